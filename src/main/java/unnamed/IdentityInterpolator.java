@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class IdentityInterpolator implements FloatInterpolator {
+
+    @Override
+    public final float interpolate(float f) {
+        // Returns the input unchanged, so progress maps linearly.
+        return f;
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+public final class ValidationException extends Exception {
+   public ValidationException() {
+   }
+
+   public ValidationException(String detail) {
+      super(detail);
+      // An empty detail message is rejected once the superclass constructor has run.
+      ArgChecks.checkNotEmpty(detail, "Detail message must not be empty");
+   }
+}
