@@ -2,16 +2,24 @@ package com.dravalin.findemo_v1.dataModels
 
 import android.os.Parcel
 import android.os.Parcelable
+import androidx.annotation.DrawableRes
+import java.io.Serializable
 
-data class AnimeCharacter(
-    val mainPictureUrls: ArrayList<String>,
-    val hintUrls: ArrayList<String>,
-    val previewImage: String,
-    val currentStep: Int,
-    val characterName: String,
-    val characterKey: String = "",
-    val isLocked: Boolean = false
-) : Parcelable {
+/**
+ * One drawable character: its step images, the hint images per language (null where a step has
+ * no hint), its preview drawable, the step last viewed and its display name. The no-argument form
+ * is the empty character (previewResId 0) that stands for "nothing saved".
+ */
+class AnimeCharacter(
+    val mainPictureUrls: ArrayList<String> = ArrayList(),
+    val englishHintUrls: ArrayList<String?> = ArrayList(),
+    val russianHintUrls: ArrayList<String?> = ArrayList(),
+    @DrawableRes val previewResId: Int = 0,
+    var currentStep: Int = 0,
+    name: String = ""
+) : Parcelable, Serializable {
+    var characterName: String = name
+
     override fun describeContents(): Int  = 0
     /**
      * Parcel holds no field names, so this write order must match createFromParcel read for read;
@@ -19,26 +27,23 @@ data class AnimeCharacter(
      */
     override fun writeToParcel(dest: Parcel, flags: Int) {
         dest.writeStringList(mainPictureUrls)
-        dest.writeStringList(hintUrls)
-        dest.writeString(previewImage)
+        dest.writeStringList(englishHintUrls)
+        dest.writeStringList(russianHintUrls)
+        dest.writeInt(previewResId)
         dest.writeInt(currentStep)
         dest.writeString(characterName)
-        dest.writeString(characterKey)
-        // Stored as 1 or 0; any nonzero int reads back as true.
-        dest.writeInt(if (isLocked) 1 else 0)
     }
     companion object {
+        private const val serialVersionUID = 1L
+
         @JvmField val CREATOR: Parcelable.Creator<AnimeCharacter> = object : Parcelable.Creator<AnimeCharacter> {
-            // A null string in the parcel reads back as an empty string, so a round trip never
-            // yields nulls.
             override fun createFromParcel(src: Parcel) = AnimeCharacter(
-                mainPictureUrls = ArrayList<String>().also { src.readStringList(it) },
-                hintUrls       = ArrayList<String>().also { src.readStringList(it) },
-                previewImage   = src.readString() ?: "",
-                currentStep    = src.readInt(),
-                characterName  = src.readString() ?: "",
-                characterKey   = src.readString() ?: "",
-                isLocked       = src.readInt() != 0
+                src.createStringArrayList() ?: ArrayList(),
+                src.createStringArrayList() ?: ArrayList(),
+                src.createStringArrayList() ?: ArrayList(),
+                src.readInt(),
+                src.readInt(),
+                src.readString() ?: ""
             )
             override fun newArray(size: Int) = arrayOfNulls<AnimeCharacter>(size)
         }

@@ -4,8 +4,9 @@ import java.io.Serializable
 
 data class AnimeCharacterSave(
     val mainPictureUrls: ArrayList<String>,
-    val englishHintUrls: ArrayList<String>,
-    val previewImage: String,
+    val englishHintUrls: ArrayList<String?>,
+    val russianHintUrls: ArrayList<String?>,
+    val previewResId: Int,
     val currentStep: Int
 ): Serializable {
     companion object {

@@ -216,52 +216,52 @@ object BerserkLinks {
     )
 
     /**
-     * The same cascaEngImages list is passed for both the English and Chinese fields, so these two
-     * fields start from one shared list. Give each field its own list if the Chinese images ever
-     * need to differ. characterHandAndIconUrl takes a drawable resource id, not a link.
+     * The same cascaEngImages list is passed for both the English and Russian fields, so these two
+     * fields start from one shared list. Give each field its own list if the Russian images ever
+     * need to differ. The fourth argument takes a drawable resource id, not a link.
      */
     private val cascaCharacter = AnimeCharacter(
-        characterImage = cascaImages,
-        characterImageEnglish = cascaEngImages,
-        characterImageChinese = cascaEngImages,
-        characterHandAndIconUrl = R.drawable.casca,
-        characterName = "\u0441asca"
+        cascaImages,
+        cascaEngImages,
+        cascaEngImages,
+        R.drawable.casca,
+        name = "\u0441asca"
     )
 
     /**
-     * As with Casca, griffithEng serves as both the English and the Chinese list.
+     * As with Casca, griffithEng serves as both the English and the Russian list.
      */
     private val griffithPers = AnimeCharacter(
-        characterImage = griffith,
-        characterImageEnglish = griffithEng,
-        characterImageChinese = griffithEng,
-        characterHandAndIconUrl = R.drawable.griffith,
-        characterName = "griffith"
+        griffith,
+        griffithEng,
+        griffithEng,
+        R.drawable.griffith,
+        name = "griffith"
     )
 
     /**
-     * As with Casca, gutsEng serves as both the English and the Chinese list.
+     * As with Casca, gutsEng serves as both the English and the Russian list.
      */
     private val gutsPers = AnimeCharacter(
-        characterImage = guts,
-        characterImageEnglish = gutsEng,
-        characterImageChinese = gutsEng,
-        characterHandAndIconUrl = R.drawable.guts,
-        characterName = "guts"
+        guts,
+        gutsEng,
+        gutsEng,
+        R.drawable.guts,
+        name = "guts"
     )
 
     /**
-     * Unlike the other three characters, this one gets empty English and Chinese lists rather than
+     * Unlike the other three characters, this one gets empty English and Russian lists rather than
      * null-filled lists matching the length of slan. Any code that reads these lists by the index
      * of a slan picture therefore sees size 0 here. Each empty list is a separate new instance, so
      * the two fields do not share one list.
      */
     private val slanPers = AnimeCharacter(
-        characterImage = slan,
-        characterImageEnglish = arrayListOf(),
-        characterImageChinese = arrayListOf(),
-        characterHandAndIconUrl = R.drawable.slan,
-        characterName = "slan"
+        slan,
+        arrayListOf(),
+        arrayListOf(),
+        R.drawable.slan,
+        name = "slan"
     )
 
 

@@ -14,7 +14,7 @@ object BlackCleverLinks {
      * Asta-1 and position 63 is Asta-64. The two positional lists below are indexed against this
      * order.
      */
-    private val asta: ArrayList<String?> = arrayListOf(
+    private val asta: ArrayList<String> = arrayListOf(
         "https://i.ibb.co/2qF3mcV/Asta-1.png",
         "https://i.ibb.co/tDWFPSG/Asta-2.png",
         "https://i.ibb.co/CP51r1q/Asta-3.png",
@@ -126,7 +126,7 @@ object BlackCleverLinks {
     /**
      * Main links, 55 entries. Position i holds Lakk-(i+1), so position 7 is Lakk-8.
      */
-    private val lakk: ArrayList<String?> = arrayListOf(
+    private val lakk: ArrayList<String> = arrayListOf(
         "https://i.ibb.co/ZKvqJsP/Lakk-1.png",
         "https://i.ibb.co/k1W9y45/Lakk-2.png",
         "https://i.ibb.co/wSqyCCn/Lakk-3.png",
@@ -222,7 +222,7 @@ object BlackCleverLinks {
     /**
      * Main links, 62 entries. Position i holds Yami-(i+1), so position 49 is Yami-50.
      */
-    private val yami: ArrayList<String?> = arrayListOf(
+    private val yami: ArrayList<String> = arrayListOf(
         "https://i.ibb.co/1n5QnJG/Yami-1.png",
         "https://i.ibb.co/DzMmD04/Yami-2.png",
         "https://i.ibb.co/61qGSrP/Yami-3.png",
@@ -332,7 +332,7 @@ object BlackCleverLinks {
      * Yuno-4 and position 7 is Yuno-11. Don't read a position off the file number without
      * subtracting 4.
      */
-    private val yuno: ArrayList<String?> = arrayListOf(
+    private val yuno: ArrayList<String> = arrayListOf(
         "https://i.ibb.co/1XtnYDk/Yuno-4.png",
         "https://i.ibb.co/ZfYxM99/Yuno-5.png",
         "https://i.ibb.co/7Wx7xcc/Yuno-6.png",
@@ -433,34 +433,34 @@ object BlackCleverLinks {
      * same pattern repeats for the three characters below.
      */
     private val astaPers = AnimeCharacter(
-        answersArray = asta,
-        arrayRus = astaRus,
-        arrayEng = astaEng,
-        icons = R.drawable.asta,
+        asta,
+        astaEng,
+        astaRus,
+        R.drawable.asta,
         name = "asta"
     )
 
     private val lakkPers = AnimeCharacter(
-        answersArray = lakk,
-        arrayRus = lakkRus,
-        arrayEng = lakkEng,
-        icons = R.drawable.lakk,
+        lakk,
+        lakkEng,
+        lakkRus,
+        R.drawable.lakk,
         name = "lakk"
     )
 
     private val yamiPers = AnimeCharacter(
-        answersArray = yami,
-        arrayRus = yamiRus,
-        arrayEng = yamiEng,
-        icons = R.drawable.yami,
+        yami,
+        yamiEng,
+        yamiRus,
+        R.drawable.yami,
         name = "yami"
     )
 
     private val yunoPers = AnimeCharacter(
-        answersArray = yuno,
-        arrayRus = yunoRus,
-        arrayEng = yunoEng,
-        icons = R.drawable.yuno,
+        yuno,
+        yunoEng,
+        yunoRus,
+        R.drawable.yuno,
         name = "yuno"
     )
 

@@ -14,7 +14,7 @@ object BleachLinks {
      * Always 48 entries with no nulls. grimmRus and grimmEng are each kept at the same 48, so
      * position i in either of them sits beside grimm[i].
      */
-    private val grimm = arrayListOf<String?>(
+    private val grimm = arrayListOf<String>(
         "https://i.ibb.co/qCPyqxq/grimm-1.webp",
         "https://i.ibb.co/4JRTfr6/grimm-2.webp",
         "https://i.ibb.co/3NQSGqG/grimm-3.webp",
@@ -127,7 +127,7 @@ object BleachLinks {
     /**
      * Always 55 entries with no nulls. inoueRus and inoueEng are also 55 long.
      */
-    private val inoue = arrayListOf<String?>(
+    private val inoue = arrayListOf<String>(
         "https://i.ibb.co/z8Yg0Dr/inoue-1.webp",
         "https://i.ibb.co/GHFYV5h/inoue-2.webp",
         "https://i.ibb.co/7rNMdJS/inoue-3.webp",
@@ -256,7 +256,7 @@ object BleachLinks {
      * Always 47 entries with no nulls, one fewer than grimm and rukia. ichigoRus and ichigoEng are
      * 47 long to match.
      */
-    private val ichigo = arrayListOf<String?>(
+    private val ichigo = arrayListOf<String>(
         "https://i.ibb.co/ThdKMY7/ichigo-1.webp",
         "https://i.ibb.co/GQQLbtb/ichigo-2.webp",
         "https://i.ibb.co/rxKXbZk/ichigo-3.webp",
@@ -370,7 +370,7 @@ object BleachLinks {
     /**
      * Always 48 entries with no nulls. rukiaRus and rukiaEng are kept at 48 as well.
      */
-    private val rukia = arrayListOf<String?>(
+    private val rukia = arrayListOf<String>(
         "https://i.ibb.co/chRNcvZ/rukia-1.webp",
         "https://i.ibb.co/8bTGTTW/rukia-2.webp",
         "https://i.ibb.co/V06jLBD/rukia-3.webp",
@@ -482,7 +482,7 @@ object BleachLinks {
     )
 
     /**
-     * All three list parameters have the same type, ArrayList<String?>, so the compiler cannot
+     * The Eng and Rus list parameters have the same type, ArrayList<String?>, so the compiler cannot
      * catch a swap. The arguments go in the order base, Eng, Rus, which is not the order the lists
      * are declared in above. Keeping this order in every call below matters more than matching the
      * declarations.

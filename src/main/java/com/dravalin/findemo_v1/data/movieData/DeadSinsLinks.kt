@@ -11,7 +11,7 @@ import com.dravalin.findemo_v1.dataModels.AnimeCharacter
 object DeadSinsLinks {
 
     /**
-     * Passed as linkArr to elizabetPers. It has 47 entries, named elizabet-1 to elizabet-47 in
+     * Passed as the image list to elizabetPers. It has 47 entries, named elizabet-1 to elizabet-47 in
      * order. The element type is non-null String, so no entry may be null here, unlike the Rus and
      * Eng lists, which are String?.
      */
@@ -66,7 +66,7 @@ object DeadSinsLinks {
     )
 
     /**
-     * Passed as linkArrRus. It has the same length as elizabet, 47 entries, so each position has a
+     * Passed as the Russian list. It has the same length as elizabet, 47 entries, so each position has a
      * partner there. A null marks a position that has no link in this list. Only 18 of the 47 are
      * non-null: indexes 0 to 10, then seven near the end. Inserting or deleting an entry moves
      * every later one out of step with elizabet. To drop a link, set that slot to null instead.
@@ -122,7 +122,7 @@ object DeadSinsLinks {
         "https://i.ibb.co/0DwxTGQ/47-3.png", //1
     )
     /**
-     * Passed as linkArrEng. It mirrors elizabetRus: 47 entries, 18 non-null, and the same
+     * Passed as the English list. It mirrors elizabetRus: 47 entries, 18 non-null, and the same
      * file-name sequence, except that two names carry an -eng suffix. Each URL points at a
      * different hosted file from its Rus partner. Keep the null positions the same as in
      * elizabetRus when editing either list.
@@ -177,7 +177,7 @@ object DeadSinsLinks {
         "https://i.ibb.co/sVgqgmQ/47-3.png",//1
     )
     /**
-     * Passed as linkArr to banPers. It has 59 entries, ban-1 to ban-59, all non-null.
+     * Passed as the image list to banPers. It has 59 entries, ban-1 to ban-59, all non-null.
      */
     private val ban: ArrayList<String> = arrayListOf(
         "https://i.ibb.co/QcpvDf3/ban-1.webp",
@@ -242,7 +242,7 @@ object DeadSinsLinks {
     )
 
     /**
-     * Passed as linkArrRus. It has 59 entries to match ban, and 18 of them are non-null. The
+     * Passed as the Russian list. It has 59 entries to match ban, and 18 of them are non-null. The
      * layout differs from elizabetRus: index 10 is null and the 11-1 link sits at index 11, while
      * elizabetRus has it at index 10. Do not copy one character's layout onto another. Several
      * URLs here are the same strings as in elizabetRus, meliodasRus and escanoruRus, so one hosted
@@ -311,7 +311,7 @@ object DeadSinsLinks {
     )
 
     /**
-     * Passed as linkArrEng. It has 59 entries with the same null positions as banRus, 18 of them
+     * Passed as the English list. It has 59 entries with the same null positions as banRus, 18 of them
      * non-null. Its shared URLs match the ones in elizabetEng, meliodasEng and escanoruEng.
      */
     private val banEng: ArrayList<String?> = arrayListOf(
@@ -377,7 +377,7 @@ object DeadSinsLinks {
     )
 
     /**
-     * Passed as linkArr to meliodasPers. It has 57 entries, meliodas-1 to meliodas-57, all
+     * Passed as the image list to meliodasPers. It has 57 entries, meliodas-1 to meliodas-57, all
      * non-null.
      */
     private val meliodas: ArrayList<String> = arrayListOf(
@@ -441,7 +441,7 @@ object DeadSinsLinks {
     )
 
     /**
-     * Passed as linkArrRus. It has 57 entries to match meliodas, and 18 are non-null. Like banRus,
+     * Passed as the Russian list. It has 57 entries to match meliodas, and 18 are non-null. Like banRus,
      * index 10 is null and the 11-1 link is at index 11. Changing the length breaks the count
      * match with meliodas.
      */
@@ -506,7 +506,7 @@ object DeadSinsLinks {
     )
 
     /**
-     * Passed as linkArrEng. It has 57 entries with nulls at the same positions as meliodasRus, 18
+     * Passed as the English list. It has 57 entries with nulls at the same positions as meliodasRus, 18
      * of them non-null.
      */
     private val meliodasEng: ArrayList<String?> = arrayListOf(
@@ -571,7 +571,7 @@ object DeadSinsLinks {
 
 
     /**
-     * Passed as linkArr to escanoruPers. It has 84 entries, escanoru-1 to escanoru-84, the longest
+     * Passed as the image list to escanoruPers. It has 84 entries, escanoru-1 to escanoru-84, the longest
      * list in the file.
      */
     private val escanoru: ArrayList<String> = arrayListOf(
@@ -662,7 +662,7 @@ object DeadSinsLinks {
     )
 
     /**
-     * Passed as linkArrRus. It has 84 entries to match escanoru but only 18 non-null, so 66 slots
+     * Passed as the Russian list. It has 84 entries to match escanoru but only 18 non-null, so 66 slots
      * are null. The early layout matches banRus, with a null at index 10 and 11-1 at index 11. The
      * long null runs are what keep the later links at their positions; shortening a run shifts
      * every link after it.
@@ -755,7 +755,7 @@ object DeadSinsLinks {
     )
 
     /**
-     * Passed as linkArrEng. It has 84 entries with the same null positions as escanoruRus, 18 of
+     * Passed as the English list. It has 84 entries with the same null positions as escanoruRus, 18 of
      * them non-null.
      */
     private val escanoruEng: ArrayList<String?> = arrayListOf(
@@ -847,7 +847,7 @@ object DeadSinsLinks {
 
 
     /**
-     * Passed as linkArr to dianaPers. It has 64 entries, diana-1 to diana-64, all non-null.
+     * Passed as the image list to dianaPers. It has 64 entries, diana-1 to diana-64, all non-null.
      */
     private val diana: ArrayList<String> = arrayListOf(
         "https://i.ibb.co/bQnVHtv/diana-1.webp",
@@ -917,7 +917,7 @@ object DeadSinsLinks {
     )
 
     /**
-     * Passed as linkArrRus. It has 64 entries to match diana, and 18 are non-null. Here the links
+     * Passed as the Russian list. It has 64 entries to match diana, and 18 are non-null. Here the links
      * are .webp files apart from one .png, while the first four characters' Rus lists use .png.
      * This list shares its URLs with kingRus, not with those four. Indexes 10 to 12 are null, so
      * the 11-1 link is at index 13.
@@ -990,7 +990,7 @@ object DeadSinsLinks {
     )
 
     /**
-     * Passed as linkArrEng. It has 64 entries with the same null positions as dianaRus, 18 of them
+     * Passed as the English list. It has 64 entries with the same null positions as dianaRus, 18 of them
      * non-null, with 11-1 at index 13. Its .webp URLs also appear in kingEng.
      */
     private val dianaEng: ArrayList<String?> = arrayListOf(
@@ -1061,7 +1061,7 @@ object DeadSinsLinks {
     )
 
     /**
-     * Passed as linkArr to kingPers. It has 51 entries, king-1 to king-51, all non-null.
+     * Passed as the image list to kingPers. It has 51 entries, king-1 to king-51, all non-null.
      */
     private val king: ArrayList<String> = arrayListOf(
         "https://i.ibb.co/xMHtxpZ/king-1.webp",
@@ -1118,7 +1118,7 @@ object DeadSinsLinks {
     )
 
     /**
-     * Passed as linkArrRus. It has 15 non-null entries, fewer than any other Rus list. Indexes 3
+     * Passed as the Russian list. It has 15 non-null entries, fewer than any other Rus list. Indexes 3
      * and 7 are null where dianaRus has links, and the 11-1 link is at index 12. Most of its URLs
      * are the same strings as in dianaRus.
      */
@@ -1178,7 +1178,7 @@ object DeadSinsLinks {
     )
 
     /**
-     * Passed as linkArrEng. It has the same null positions as kingRus and 15 non-null entries,
+     * Passed as the English list. It has the same null positions as kingRus and 15 non-null entries,
      * with 11-1 at index 12. Most of its URLs also appear in dianaEng.
      */
     private val kingEng: ArrayList<String?> = arrayListOf(
@@ -1245,10 +1245,10 @@ object DeadSinsLinks {
      * properties initialize in declaration order.
      */
     private val elizabetPers = AnimeCharacter(
-        linkArr = elizabet,
-        linkArrEng = elizabetEng,
-        linkArrRus = elizabetRus,
-        image = R.drawable.elizabet,
+        elizabet,
+        elizabetEng,
+        elizabetRus,
+        R.drawable.elizabet,
         name = "elizabeth"
     )
 
@@ -1257,10 +1257,10 @@ object DeadSinsLinks {
      * and banRus must be declared above this.
      */
     private val banPers = AnimeCharacter(
-        linkArr = ban,
-        linkArrEng = banEng,
-        linkArrRus = banRus,
-        image = R.drawable.ban,
+        ban,
+        banEng,
+        banRus,
+        R.drawable.ban,
         name = "ban"
     )
 
@@ -1269,10 +1269,10 @@ object DeadSinsLinks {
      * declared above this.
      */
     private val meliodasPers = AnimeCharacter(
-        linkArr = meliodas,
-        linkArrEng = meliodasEng,
-        linkArrRus = meliodasRus,
-        image = R.drawable.meliodas,
+        meliodas,
+        meliodasEng,
+        meliodasRus,
+        R.drawable.meliodas,
         name = "meliodas"
     )
 
@@ -1281,10 +1281,10 @@ object DeadSinsLinks {
      * need "escanor". The three escanoru lists must be declared above this.
      */
     private val escanoruPers = AnimeCharacter(
-        linkArr = escanoru,
-        linkArrEng = escanoruEng,
-        linkArrRus = escanoruRus,
-        image = R.drawable.escanoru,
+        escanoru,
+        escanoruEng,
+        escanoruRus,
+        R.drawable.escanoru,
         name = "escanor"
     )
 
@@ -1293,10 +1293,10 @@ object DeadSinsLinks {
      * above this.
      */
     private val dianaPers = AnimeCharacter(
-        linkArr = diana,
-        linkArrEng = dianaEng,
-        linkArrRus = dianaRus,
-        image = R.drawable.diana,
+        diana,
+        dianaEng,
+        dianaRus,
+        R.drawable.diana,
         name = "diana"
     )
 
@@ -1305,10 +1305,10 @@ object DeadSinsLinks {
      * above this.
      */
     private val kingPers = AnimeCharacter(
-        linkArr = king,
-        linkArrEng = kingEng,
-        linkArrRus = kingRus,
-        image = R.drawable.king,
+        king,
+        kingEng,
+        kingRus,
+        R.drawable.king,
         name = "king"
     )
 

@@ -464,22 +464,22 @@ object DeathNoteLinks {
      * compiles and the mix-up goes unnoticed.
      */
     private val lNamePers=
-        AnimeCharacter(lName, lNameEng, lNameRus, R.drawable.l_name, 0, "l lawliet")
+        AnimeCharacter(lName, lNameEng, lNameRus, R.drawable.l_name, name = "l lawliet")
     /**
      * Same argument order as lNamePers: art, then Eng, then Rus. All three lists have 43 entries.
      */
     private val lightPers =
-        AnimeCharacter(light, lightEng, lightRus, R.drawable.light, 0, "yagami")
+        AnimeCharacter(light, lightEng, lightRus, R.drawable.light, name = "yagami")
     /**
      * Same argument order as lNamePers. All three lists have 46 entries.
      */
     private val misaPers =
-        AnimeCharacter(misa, misaEng, misaRus, R.drawable.misa, 0, "misa")
+        AnimeCharacter(misa, misaEng, misaRus, R.drawable.misa, name = "misa")
     /**
      * Same argument order as lNamePers. All three lists have 59 entries.
      */
     private val rukPers =
-        AnimeCharacter(ruk, rukEng, rukRus, R.drawable.ruk, 0, "ryuk")
+        AnimeCharacter(ruk, rukEng, rukRus, R.drawable.ruk, name = "ryuk")
 
     /**
      * Kotlin runs an object's property initializers top to bottom when the object is first

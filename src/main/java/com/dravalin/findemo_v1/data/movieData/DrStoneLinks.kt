@@ -10,11 +10,10 @@ import com.dravalin.findemo_v1.dataModels.AnimeCharacter
  */
 object DrStoneLinks {
     /**
-     * The 61 image links for gen, one per entry, numbered gen-1 to gen-61 in order. The element
-     * type is String? even though no entry is null. ArrayList is invariant, so an
-     * ArrayList<String> could not be passed where an ArrayList<String?> is expected.
+     * The 61 image links for gen, one per entry, numbered gen-1 to gen-61 in order. No entry is
+     * null, so the element type is String, as the image-list parameter takes it.
      */
-    private val gen = arrayListOf<String?>(
+    private val gen = arrayListOf<String>(
         "https://i.ibb.co/nsL0fM4/gen-1.webp",
         "https://i.ibb.co/6yX1zCs/gen-2.webp",
         "https://i.ibb.co/NVB7wBd/gen-3.webp",
@@ -221,9 +220,9 @@ object DrStoneLinks {
 
     /**
      * The 58 image links for kohaku, numbered kohaku-1 to kohaku-58 in order. They are typed
-     * String? for the same invariance reason as gen.
+     * String, as gen is.
      */
-    private val kohaku = arrayListOf<String?>(
+    private val kohaku = arrayListOf<String>(
         "https://i.ibb.co/10wrW2Q/kohaku-1.webp",
         "https://i.ibb.co/FxvHn9Z/kohaku-2.webp",
         "https://i.ibb.co/bHd6FJv/kohaku-3.webp",
@@ -420,7 +419,7 @@ object DrStoneLinks {
      * entry is not always its number: the second senku-18 sits at index 18, and senku-20 sits at
      * index 19.
      */
-    private val senku = arrayListOf<String?>(
+    private val senku = arrayListOf<String>(
         "https://i.ibb.co/Xp2zdL6/senku-1.webp",
         "https://i.ibb.co/18hc1sq/senku-2.webp",
         "https://i.ibb.co/W2h9skt/senku-3.webp",
@@ -640,7 +639,7 @@ object DrStoneLinks {
     /**
      * The 54 image links for suika, numbered suika-1 to suika-54 in order.
      */
-    private val suika = arrayListOf<String?>(
+    private val suika = arrayListOf<String>(
         "https://i.ibb.co/gdtWr1Q/suika-1.webp",
         "https://i.ibb.co/xGY1S2w/suika-2.webp",
         "https://i.ibb.co/3dvpz2b/suika-3.webp",

@@ -650,8 +650,7 @@ object DragonBallLinks {
         vigetaEng,
         vigetaRus,
         R.drawable.vigeta,
-        0,
-        "vegeta"
+        name = "vegeta"
     )
 
     /**
@@ -663,8 +662,7 @@ object DragonBallLinks {
         gokuEng,
         gokuRus,
         R.drawable.goku,
-        0,
-        "gokuu"
+        name = "gokuu"
     )
 
     private val sellPers = AnimeCharacter (
@@ -672,8 +670,7 @@ object DragonBallLinks {
         sellEng,
         sellRus,
         R.drawable.sell,
-        0,
-        "cell"
+        name = "cell"
     )
 
     private val frizaPers = AnimeCharacter (
@@ -681,8 +678,7 @@ object DragonBallLinks {
         frizaEng,
         frizaRus,
         R.drawable.friza,
-        0,
-        "frieza"
+        name = "frieza"
     )
 
     private val gohanPers = AnimeCharacter (
@@ -690,8 +686,7 @@ object DragonBallLinks {
         gohanEng,
         gohanRus,
         R.drawable.gohan,
-        0,
-        "gohan"
+        name = "gohan"
     )
 
     private val kurilinPers = AnimeCharacter (
@@ -699,8 +694,7 @@ object DragonBallLinks {
         kurilinEng,
         kurilinRus,
         R.drawable.kurilin,
-        0,
-        "kurilin"
+        name = "kurilin"
     )
 
     /**

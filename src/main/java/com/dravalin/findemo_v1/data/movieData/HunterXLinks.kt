@@ -687,15 +687,15 @@ object HunterXLinks {
 
 
     /**
-     * One AnimeCharacter per character. The arguments go images, English, Russian, a drawable, 0,
-     * then a string, while the lists above are declared Russian before English. Both localized
+     * One AnimeCharacter per character. The arguments go images, English, Russian, a drawable,
+     * then the name, while the lists above are declared Russian before English. Both localized
      * lists have the same type, so swapping them would still compile. Each trio of lists must keep
      * equal lengths: 43, 44, 54 and 55.
      */
     val characterArr = arrayListOf(
-        AnimeCharacter(gon, gonEng, gonRus, R.drawable.gon, 0, "gon"),
-        AnimeCharacter(kilua, kiluaEng, kiluaRus, R.drawable.kilua, 0, "kiliua"),
-        AnimeCharacter(kurapika, kurapikaEng, kurapikaRus, R.drawable.kurapika, 0, "kurapika"),
-        AnimeCharacter(hisoka, hisokaEng, hisokaRus, R.drawable.hisoka, 0, "hisoka")
+        AnimeCharacter(gon, gonEng, gonRus, R.drawable.gon, name = "gon"),
+        AnimeCharacter(kilua, kiluaEng, kiluaRus, R.drawable.kilua, name = "kiliua"),
+        AnimeCharacter(kurapika, kurapikaEng, kurapikaRus, R.drawable.kurapika, name = "kurapika"),
+        AnimeCharacter(hisoka, hisokaEng, hisokaRus, R.drawable.hisoka, name = "hisoka")
     )
 }

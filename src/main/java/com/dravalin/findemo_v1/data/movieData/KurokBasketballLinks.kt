@@ -314,42 +314,42 @@ object KurokBasketballLinks {
     //====================================================================================================================
 
     private val aominePers = AnimeCharacter(
-        images = aomine,
-        imagesEng = aomineEng,
-        imagesRus = aomineRus,
-        miniature = R.drawable.aomine,
-        characterName = "aomine"
+        aomine,
+        aomineEng,
+        aomineRus,
+        R.drawable.aomine,
+        name = "aomine"
     )
     /**
-     * images holds 53 non-null URLs, kuroko-1 at index 0 through kuroko-53 at index 52.
+     * The image list holds 53 non-null URLs, kuroko-1 at index 0 through kuroko-53 at index 52.
      */
     private val kurokoPers = AnimeCharacter(
-        images = kuroko,
-        imagesEng = kurokoEng,
-        imagesRus = kurokoRus,
-        miniature = R.drawable.kuroko,
-        characterName = "kuroko"
+        kuroko,
+        kurokoEng,
+        kurokoRus,
+        R.drawable.kuroko,
+        name = "kuroko"
     )
     /**
-     * images holds 54 non-null URLs, midorima-1 at index 0 through midorima-54 at index 53.
+     * The image list holds 54 non-null URLs, midorima-1 at index 0 through midorima-54 at index 53.
      */
     private val midorimaPers = AnimeCharacter(
-        images = midorima,
-        imagesEng = midorimaEng,
-        imagesRus = midorimaRus,
-        miniature = R.drawable.midorima,
-        characterName = "midorima"
+        midorima,
+        midorimaEng,
+        midorimaRus,
+        R.drawable.midorima,
+        name = "midorima"
     )
     /**
      * characterName is "kagami", while the lists, the drawable and this property all use "taiga".
      * Anything that matches on characterName must use "kagami".
      */
     private val taigaPers = AnimeCharacter(
-        images = taiga,
-        imagesEng = taigaEng,
-        imagesRus = taigaRus,
-        miniature = R.drawable.taiga,
-        characterName = "kagami"
+        taiga,
+        taigaEng,
+        taigaRus,
+        R.drawable.taiga,
+        name = "kagami"
     )
 
     /**

@@ -1046,26 +1046,26 @@ object MagicFightLinks {
     /**
      * Arguments are positional: the frame list comes first, then the Eng list, then the Rus list,
      * the reverse of the order they are declared above. Both language lists have the same type, so
-     * swapping them still compiles. Only movieFilesPath is passed by name.
+     * swapping them still compiles. Only name is passed by name.
      */
     private val udziPers = AnimeCharacter(
         udzi,
         udziEng,
         udziRus,
         R.drawable.udzi,
-        movieFilesPath = "yuuji"
+        name = "yuuji"
     )
 
     /**
-     * The image resource and movieFilesPath are set per character and are not derived from the
-     * property name. Renaming the val leaves the "nobara" path unchanged.
+     * The image resource and name are set per character and are not derived from the
+     * property name. Renaming the val leaves the "nobara" name unchanged.
      */
     private val nobaraPers = AnimeCharacter(
         nobara,
         nobaraEng,
         nobaraRus,
         R.drawable.nobara,
-        movieFilesPath = "nobara"
+        name = "nobara"
     )
 
     private val megumiPers = AnimeCharacter(
@@ -1073,7 +1073,7 @@ object MagicFightLinks {
         megumiEng,
         megumiRus,
         R.drawable.megumi,
-        movieFilesPath = "megumi"
+        name = "megumi"
     )
 
     /**
@@ -1085,7 +1085,7 @@ object MagicFightLinks {
         godjoEng,
         godjoRus,
         R.drawable.godjo,
-        movieFilesPath = "gojou"
+        name = "gojou"
     )
 
     private val nanamiPers = AnimeCharacter(
@@ -1093,11 +1093,11 @@ object MagicFightLinks {
         nanamiEng,
         nanamiRus,
         R.drawable.nanami,
-        movieFilesPath = "nanami"
+        name = "nanami"
     )
 
     /**
-     * The path is "sukuna" although the lists are named sukune. As with the other characters, the
+     * The name is "sukuna" although the lists are named sukune. As with the other characters, the
      * literal is what takes effect.
      */
     private val sukunePers = AnimeCharacter(
@@ -1105,7 +1105,7 @@ object MagicFightLinks {
         sukuneEng,
         sukuneRus,
         R.drawable.sukune,
-        movieFilesPath = "sukuna"
+        name = "sukuna"
     )
 
     /**

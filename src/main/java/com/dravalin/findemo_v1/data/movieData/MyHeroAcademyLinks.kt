@@ -933,53 +933,53 @@ object MyHeroAcademyLinks {
     )
 
     /**
-     * AnimeCharacter arguments are positional: image list, Eng list, Rus list, drawable, 0, name
-     * string. Swapping the Eng and Rus lists would still compile, because both are
+     * AnimeCharacter arguments are positional: image list, Eng list, Rus list, drawable, then the
+     * name. Swapping the Eng and Rus lists would still compile, because both are
      * ArrayList<String?>, so their order has to be checked by eye in each of these calls.
      */
     private val aizawaPers = AnimeCharacter(
-        aizawa, aizawaEng, aizawaRus, R.drawable.aizawa, 0, "aizawa"
+        aizawa, aizawaEng, aizawaRus, R.drawable.aizawa, name = "aizawa"
     )
     private val allMightPers = AnimeCharacter(
-        allMight, allMightEng, allMightRus, R.drawable.all_might, 0, "allmight"
+        allMight, allMightEng, allMightRus, R.drawable.all_might, name = "allmight"
     )
     /**
      * The name string is "bakugou", which differs from the bakogou identifiers and drawable.
      */
     private val bakogouPers = AnimeCharacter(
-        bakogou, bakogouEng, bakogouRus, R.drawable.bakogou, 0, "bakugou"
+        bakogou, bakogouEng, bakogouRus, R.drawable.bakogou, name = "bakugou"
     )
     private val dabiPers = AnimeCharacter(
-        dabi, dabiEng, dabiRus, R.drawable.dabi, 0, "dabi"
+        dabi, dabiEng, dabiRus, R.drawable.dabi, name = "dabi"
     )
     private val dekuPers = AnimeCharacter(
-        deku, dekuEng, dekuRus, R.drawable.deku, 0, "deku"
+        deku, dekuEng, dekuRus, R.drawable.deku, name = "deku"
     )
     private val eriPers = AnimeCharacter(
-        eri, eriEng, eriRus, R.drawable.eri, 0, "eri"
+        eri, eriEng, eriRus, R.drawable.eri, name = "eri"
     )
     private val keigoPers = AnimeCharacter(
-        keigo, keigoEng, keigoRus, R.drawable.keigo, 0, "keigo"
+        keigo, keigoEng, keigoRus, R.drawable.keigo, name = "keigo"
     )
     /**
      * The name string is "endeavor", so a search for staratel finds the lists and drawable but not
      * this name.
      */
     private val staratelPers = AnimeCharacter(
-        staratel, staratelEng, staratelRus, R.drawable.staratel, 0, "endeavor"
+        staratel, staratelEng, staratelRus, R.drawable.staratel, name = "endeavor"
     )
     private val todorokiPers = AnimeCharacter(
-        todoroki, todorokiEng, todorokiRus, R.drawable.todoroki, 0, "todoroki"
+        todoroki, todorokiEng, todorokiRus, R.drawable.todoroki, name = "todoroki"
     )
     private val urarakaPers = AnimeCharacter(
-        uraraka, urarakaEng, urarakaRus, R.drawable.uraraka, 0, "uraraka"
+        uraraka, urarakaEng, urarakaRus, R.drawable.uraraka, name = "uraraka"
     )
     /**
      * The name string "deku" repeats the one in dekuPers, so the name strings in this object are
      * not unique. The drawable (deku_z) and the lists are what differ.
      */
     private val dekuZPers = AnimeCharacter(
-        dekuZ, dekuZEng, dekuZRus, R.drawable.deku_z, 0, "deku"
+        dekuZ, dekuZEng, dekuZRus, R.drawable.deku_z, name = "deku"
     )
     /**
      * The only public member. The val fixes the reference only. The ArrayList itself is mutable

@@ -5,14 +5,14 @@ import com.dravalin.findemo_v1.dataModels.AnimeCharacter
 
 /**
  * Image URL lists for four characters. Each character has a base list plus an Eng list and a Rus
- * list, and all three are wrapped into an AnimeCharacter at the bottom. Every list is typed
+ * list, and all three are wrapped into an AnimeCharacter at the bottom. The Eng and Rus lists are both
  * ArrayList<String?>, so swapping the Eng and Rus arguments would still compile.
  */
 object NeverlandLinks {
     /**
      * 45 entries, emma-1 to emma-45 in order. emmaRus and emmaEng also hold 45 entries each.
      */
-    private val emma : ArrayList<String?> = arrayListOf(
+    private val emma : ArrayList<String> = arrayListOf(
         "https://i.ibb.co/SBQfv0F/emma-1.webp", "https://i.ibb.co/rGQvJbd/emma-2.webp",
         "https://i.ibb.co/bzvRnw8/emma-3.webp", "https://i.ibb.co/GQjQ46X/emma-4.webp",
         "https://i.ibb.co/gD8zbv8/emma-5.webp", "https://i.ibb.co/yggvJvs/emma-6.webp",
@@ -85,7 +85,7 @@ object NeverlandLinks {
      * 41 entries, izabella-1 to izabella-41. izabellaRus and izabellaEng also hold 41 entries
      * each.
      */
-    private val izabella : ArrayList<String?> = arrayListOf(
+    private val izabella : ArrayList<String> = arrayListOf(
         "https://i.ibb.co/2sY7j3K/izabella-1.webp", "https://i.ibb.co/Qbjys45/izabella-2.webp",
         "https://i.ibb.co/SXJwWQy/izabella-3.webp", "https://i.ibb.co/9YZxRY2/izabella-4.webp",
         "https://i.ibb.co/nmZvm91/izabella-5.webp", "https://i.ibb.co/FhrQ91t/izabella-6.webp",
@@ -151,7 +151,7 @@ object NeverlandLinks {
     /**
      * 35 entries, krona-1 to krona-35. kronaRus and kronaEng also hold 35 entries each.
      */
-    private val krona : ArrayList<String?> = arrayListOf(
+    private val krona : ArrayList<String> = arrayListOf(
         "https://i.ibb.co/Wgv80Nt/krona-1.webp", "https://i.ibb.co/kc2r1C2/krona-2.webp",
         "https://i.ibb.co/kgg4Pmq/krona-3.webp", "https://i.ibb.co/CnSg00F/krona-4.webp",
         "https://i.ibb.co/zr3dRbF/krona-5.webp", "https://i.ibb.co/k8qWqLR/krona-6.webp",
@@ -214,7 +214,7 @@ object NeverlandLinks {
      * 44 entries, norman-1 to norman-44. The URL file names say norman while the property says
      * narman.
      */
-    private val narman : ArrayList<String?> = arrayListOf(
+    private val narman : ArrayList<String> = arrayListOf(
         "https://i.ibb.co/MpkPNTT/norman-1.webp", "https://i.ibb.co/7btVpbK/norman-2.webp",
         "https://i.ibb.co/M5mvGg5/norman-3.webp", "https://i.ibb.co/9GXgR22/norman-4.webp",
         "https://i.ibb.co/PYKQfWt/norman-5.webp", "https://i.ibb.co/NKnjPHK/norman-6.webp",

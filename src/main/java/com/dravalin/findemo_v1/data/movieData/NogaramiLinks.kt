@@ -79,10 +79,10 @@ object NogaramiLinks {
      * in which the Rus and Eng lists are declared above, so swapping the second and third
      * arguments would silently swap the languages. The same order is used for all four characters.
      */
-    private val bishamonPers = AnimeCharacter(bishamon, bishamonEng, bishamonRus, R.drawable.bishamon, 0, "bishamonten")
-    private val heieriPers = AnimeCharacter(heieri, heieriEng, heieriRus, R.drawable.heieri, 0, "hiyori")
-    private val ukinePers = AnimeCharacter(ukine, ukineEng, ukineRus, R.drawable.ukine, 0, "yukine")
-    private val yatoPers = AnimeCharacter(yato, yatoEng, yatoRus, R.drawable.yato, 0, "yato")
+    private val bishamonPers = AnimeCharacter(bishamon, bishamonEng, bishamonRus, R.drawable.bishamon, name = "bishamonten")
+    private val heieriPers = AnimeCharacter(heieri, heieriEng, heieriRus, R.drawable.heieri, name = "hiyori")
+    private val ukinePers = AnimeCharacter(ukine, ukineEng, ukineRus, R.drawable.ukine, name = "yukine")
+    private val yatoPers = AnimeCharacter(yato, yatoEng, yatoRus, R.drawable.yato, name = "yato")
 
 
     /**

@@ -11,10 +11,10 @@ import com.dravalin.findemo_v1.dataModels.AnimeCharacter
 object OnePunchmanLinks {
 
     /**
-     * garou sets the length for garouRus and garouEng: 52 entries. The element type is String?
-     * like the paired lists, although no entry in this list is null.
+     * garou sets the length for garouRus and garouEng: 52 entries. No entry in this list is
+     * null, so its element type is String, unlike the paired lists.
      */
-    private val garou: ArrayList<String?> = arrayListOf(
+    private val garou: ArrayList<String> = arrayListOf(
         "https://i.ibb.co/Nnmysdn/garou-1.webp",
         "https://i.ibb.co/9cT2HpQ/garou-2.webp",
         "https://i.ibb.co/vkWPbT6/garou-3.webp",
@@ -131,7 +131,7 @@ object OnePunchmanLinks {
      * 48 entries, none null. genosRus and genosEng have the same count and pair with this list by
      * index.
      */
-    private val genos: ArrayList<String?> = arrayListOf(
+    private val genos: ArrayList<String> = arrayListOf(
         "https://i.ibb.co/4TtryNg/genos-1.webp",
         "https://i.ibb.co/zZgYF1Q/genos-2.webp",
         "https://i.ibb.co/nkTCCwX/genos-3.webp",
@@ -240,7 +240,7 @@ object OnePunchmanLinks {
      * 45 entries, none null. saitamaRus and saitamaEng have the same count and pair with this list
      * by index.
      */
-    private val saitama: ArrayList<String?> = arrayListOf(
+    private val saitama: ArrayList<String> = arrayListOf(
         "https://i.ibb.co/vcqj68z/saitama-1.webp",
         "https://i.ibb.co/LnhbnK5/saitama-2.webp",
         "https://i.ibb.co/0mNTydk/saitama-3.webp",
@@ -348,7 +348,7 @@ object OnePunchmanLinks {
      * 54 entries, none null, the longest list in this object. sonicRus and sonicEng have the same
      * count and pair with this list by index.
      */
-    private val sonic: ArrayList<String?> = arrayListOf(
+    private val sonic: ArrayList<String> = arrayListOf(
         "https://i.ibb.co/JRY6qdF/sonic-1.webp",
         "https://i.ibb.co/19Cp9zx/sonic-2.webp",
         "https://i.ibb.co/BsrDRy3/sonic-3.webp",

@@ -377,35 +377,35 @@ object TailLinks {
      */
     private val erzaPers = AnimeCharacter(
         TailLinks.erza, TailLinks.erzaEng, TailLinks.erzaRus,
-        R.drawable.erza, 0, "erza")
+        R.drawable.erza, name = "erza")
     /**
      * The string passed is "gray", not the grey spelling used for the properties, so code matching
      * on this value must use "gray".
      */
     private val greyPers = AnimeCharacter(
         TailLinks.grey, TailLinks.greyEng, TailLinks.greyRus,
-        R.drawable.grey, 0, "gray")
+        R.drawable.grey, name = "gray")
     private val lucyPers = AnimeCharacter(
         TailLinks.lucy, TailLinks.lucyEng, TailLinks.lucyRus,
-        R.drawable.lucy, 0, "lucy")
+        R.drawable.lucy, name = "lucy")
     private val natsuPers = AnimeCharacter(
         TailLinks.natsu, TailLinks.natsuEng, TailLinks.natsuRus,
-        R.drawable.natsu, 0, "natsu")
+        R.drawable.natsu, name = "natsu")
     private val happyPers = AnimeCharacter(
         TailLinks.happy, TailLinks.happyEng, TailLinks.happyRus,
-        R.drawable.happy, 0, "happy")
+        R.drawable.happy, name = "happy")
     /**
      * The string passed is "charles", although the properties are named sharl.
      */
     private val sharlPers = AnimeCharacter(
         TailLinks.sharl, TailLinks.sharlEng, TailLinks.sharlRus,
-        R.drawable.sharl, 0, "charles")
+        R.drawable.sharl, name = "charles")
     /**
      * The string passed is "wendy", although the properties are named vendy.
      */
     private val vendyPers = AnimeCharacter(
         TailLinks.vendy, TailLinks.vendyEng, TailLinks.vendyRus,
-        R.drawable.vendy, 0, "wendy")
+        R.drawable.vendy, name = "wendy")
     /**
      * Declared last because it reads all seven characters. Their order here is the order callers
      * get by index. This is a public mutable ArrayList on a singleton, so an add, remove or

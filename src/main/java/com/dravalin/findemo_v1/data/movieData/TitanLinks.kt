@@ -1253,8 +1253,7 @@ object TitanLinks {
             eren_vzEng,
             eren_vzRus,
             R.drawable.eren_vz,
-            0,
-            "eren",
+            name = "eren",
         )
     /**
      * The arguments follow the same order as eren_vzPers: the images, then Eng, then Rus.
@@ -1267,8 +1266,7 @@ object TitanLinks {
             mikasaEng,
             mikasaRus,
             R.drawable.mikasa,
-            0,
-            "mikasa",
+            name = "mikasa",
         )
     /**
      * The string key is "pieck", not the val name. Renaming pik, pikRus or pikEng leaves the key
@@ -1281,8 +1279,7 @@ object TitanLinks {
             pikEng,
             pikRus,
             R.drawable.pik,
-            0,
-            "pieck",
+            name = "pieck",
         )
     /**
      * The string key is "zeke", which is independent of the zik names. The argument order is the
@@ -1294,8 +1291,7 @@ object TitanLinks {
             zikEng,
             zikRus,
             R.drawable.zik,
-            0,
-            "zeke",
+            name = "zeke",
         )
     /**
      * The key here matches the val name, gabi. The argument order is the same as in the other
@@ -1307,8 +1303,7 @@ object TitanLinks {
             gabiEng,
             gabiRus,
             R.drawable.gabi,
-            0,
-            "gabi",
+            name = "gabi",
         )
     /**
      * The string key is "connie", while the lists and the drawable use konni. Keep the two
@@ -1320,8 +1315,7 @@ object TitanLinks {
             konniEng,
             konniRus,
             R.drawable.konni,
-            0,
-            "connie",
+            name = "connie",
         )
     /**
      * The arguments follow the same order as the other calls: images, Eng, Rus. R.drawable.levi
@@ -1333,8 +1327,7 @@ object TitanLinks {
             leviEng,
             leviRus,
             R.drawable.levi,
-            0,
-            "levi",
+            name = "levi",
         )
     /**
      * This is the only public member. The lists and AnimeCharacter values are private, so callers

@@ -671,48 +671,47 @@ object TokyoRevengersLinks {
      * vals leaves the key string unchanged.
      */
     private val badjiPers = AnimeCharacter(
-        arrImgCode = badji, arrImgEng = badjiEng, arrImgRus = badjiRus,
-        imgMain = R.drawable.badji, key = "baji"
+        badji, badjiEng, badjiRus,
+        R.drawable.badji, name = "baji"
     )
     /**
-     * arrImgCode, arrImgEng and arrImgRus are passed by name, so the order of the arguments does
-     * not matter. What does matter is that each of the three lists belongs to the same character.
+     * The image, Eng and Rus lists are passed in that order, and what also matters is that each of the three lists belongs to the same character.
      */
     private val drakenPers = AnimeCharacter(
-        arrImgCode = draken, arrImgEng = drakenEng, arrImgRus = drakenRus,
-        imgMain = R.drawable.draken, key = "draken"
+        draken, drakenEng, drakenRus,
+        R.drawable.draken, name = "draken"
     )
     /**
      * The key "mikey" does not match the maiki naming of the lists and drawable. Only the string
      * literal decides the key's value.
      */
     private val maikiPers = AnimeCharacter(
-        arrImgCode = maiki, arrImgEng = maikiEng, arrImgRus = maikiRus,
-        imgMain = R.drawable.maiki, key = "mikey"
+        maiki, maikiEng, maikiRus,
+        R.drawable.maiki, name = "mikey"
     )
     /**
      * This wires the three takemichi lists, each 41 entries long, and the takemichi drawable
      * together under the key "takemichi".
      */
     private val takemichiPers = AnimeCharacter(
-        arrImgCode = takemichi, arrImgEng = takemichiEng, arrImgRus = takemichiRus,
-        imgMain = R.drawable.takemichi, key = "takemichi"
+        takemichi, takemichiEng, takemichiRus,
+        R.drawable.takemichi, name = "takemichi"
     )
     /**
      * This wires the three kazutora lists, each 51 entries long, and the kazutora drawable
      * together under the key "kazutora".
      */
     private val kazutoraPers = AnimeCharacter(
-        arrImgCode = kazutora, arrImgEng = kazutoraEng, arrImgRus = kazutoraRus,
-        imgMain = R.drawable.kazutora, key = "kazutora"
+        kazutora, kazutoraEng, kazutoraRus,
+        R.drawable.kazutora, name = "kazutora"
     )
     /**
      * This wires the three kisaki lists, each 47 entries long, and the kisaki drawable together
      * under the key "kisaki".
      */
     private val kisakiPers = AnimeCharacter(
-        arrImgCode = kisaki, arrImgEng = kisakiEng, arrImgRus = kisakiRus,
-        imgMain = R.drawable.kisaki, key = "kisaki"
+        kisaki, kisakiEng, kisakiRus,
+        R.drawable.kisaki, name = "kisaki"
     )
     /**
      * This list must come after the six Pers values, because it reads them during initialization.
