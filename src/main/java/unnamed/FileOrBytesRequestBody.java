@@ -1,6 +1,14 @@
 package unnamed;
 
 import java.io.File;
+import java.io.IOException;
+
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+import okio.BufferedSink;
+import okio.ByteString;
+import okio.Okio;
+import okio.Source;
 
 /**
  * With kind 0 the payload must be a File; otherwise it must be a ByteString. A mismatch throws
@@ -40,7 +48,7 @@ public final class FileOrBytesRequestBody extends RequestBody {
    }
 
    @Override
-   public final void writeTo(BufferedSink sink){
+   public final void writeTo(BufferedSink sink) throws IOException {
       int kind = this.kind;
       Object payload = this.payload;
       switch(kind){
@@ -54,7 +62,11 @@ public final class FileOrBytesRequestBody extends RequestBody {
                try {
                   throw error;
                } finally {
-                  Closeables.closeSuppressed(source, error);
+                  try {
+                     source.close();
+                  } catch (Throwable closeError) {
+                     error.addSuppressed(closeError);
+                  }
                }
             }
 

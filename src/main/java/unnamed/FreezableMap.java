@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.nio.charset.Charset;
+import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.Iterator;
@@ -148,7 +149,7 @@ public final class FreezableMap<K, V> extends LinkedHashMap<K, V> {
                     if (keyItem instanceof byte[]) {
                         byte[] bytes = (byte[])keyItem;
                         int length = bytes.length;
-                        Charset charset = TextEncoding.DEFAULT_CHARSET;
+                        Charset charset = StandardCharsets.UTF_8;
                         // Seeded with the length, then result * 31 + byte for each element; e.g.
                         // {1, 2} gives 2, then 63, then 1955. Overflow wraps silently.
                         int result = length;
@@ -172,7 +173,7 @@ public final class FreezableMap<K, V> extends LinkedHashMap<K, V> {
                     if (valueItem instanceof byte[]) {
                         byte[] bytes = (byte[])valueItem;
                         int length = bytes.length;
-                        Charset charset = TextEncoding.DEFAULT_CHARSET;
+                        Charset charset = StandardCharsets.UTF_8;
                         int result = length;
 
                         int i;
@@ -206,7 +207,7 @@ public final class FreezableMap<K, V> extends LinkedHashMap<K, V> {
 
     public final void checkMutable() {
         if (!this.mutable) {
-            CastFailureReporter.reportUnsupported();
+            throw new UnsupportedOperationException();
         }
 
     }
@@ -214,7 +215,7 @@ public final class FreezableMap<K, V> extends LinkedHashMap<K, V> {
     @Override
     public final V put(K key, V value) {
         checkMutable();
-        Charset charset = TextEncoding.DEFAULT_CHARSET;
+        Charset charset = StandardCharsets.UTF_8;
         key.getClass();
         value.getClass();
         return super.put(key, value);
@@ -230,7 +231,7 @@ public final class FreezableMap<K, V> extends LinkedHashMap<K, V> {
 
         while (iterator.hasNext()) {
             Object key = iterator.next();
-            Charset charset = TextEncoding.DEFAULT_CHARSET;
+            Charset charset = StandardCharsets.UTF_8;
             key.getClass();
             key = m.get(key);
             key.getClass();

@@ -9,16 +9,14 @@ public final class InstallIds {
     public final String firebaseAuthenticationToken;
 
     public InstallIds(final String crashlyticsInstallId, final String firebaseInstallationId, final String firebaseAuthenticationToken) {
-        // A null crashlyticsInstallId is reported through CastFailureReporter, and no instance is
-        // built.
+        // A null crashlyticsInstallId throws NullPointerException, and no instance is built.
         if (crashlyticsInstallId != null) {
             this.crashlyticsInstallId = crashlyticsInstallId;
             this.firebaseInstallationId = firebaseInstallationId;
             this.firebaseAuthenticationToken = firebaseAuthenticationToken;
             return;
         }
-        CastFailureReporter.failWithMessage("Null crashlyticsInstallId");
-        throw null;
+        throw new NullPointerException("Null crashlyticsInstallId");
     }
 
     @Override

@@ -1,18 +1,23 @@
 package unnamed;
 
-public final class JobCanceller {
-   public final CompletableJobHandle job;
+import java.util.concurrent.CancellationException;
 
-   public JobCanceller(CompletableJobHandle job) {
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.Job;
+
+public final class JobCanceller {
+   public final CompletableJob job;
+
+   public JobCanceller(CompletableJob job) {
       this.job = job;
    }
 
    public final void cancelJob() {
-      JobHandle job = this.job;
+      Job job = this.job;
       // Does nothing if the job is no longer active.
       if(!job.isActive()) {
          return;
       }
-      job.cancelWith(null);
+      job.cancel((CancellationException) null);
    }
 }

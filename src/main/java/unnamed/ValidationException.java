@@ -7,6 +7,8 @@ public final class ValidationException extends Exception {
    public ValidationException(String detail) {
       super(detail);
       // An empty detail message is rejected once the superclass constructor has run.
-      ArgChecks.checkNotEmpty(detail, "Detail message must not be empty");
+      if (detail == null || detail.isEmpty()) {
+         throw new IllegalArgumentException("Detail message must not be empty");
+      }
    }
 }

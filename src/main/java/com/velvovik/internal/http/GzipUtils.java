@@ -4,8 +4,6 @@ import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.util.zip.GZIPOutputStream;
 
-import unnamed.cg8;
-
 public abstract class GzipUtils {
 
     public static final byte[] gzip(byte[] data)
@@ -16,7 +14,11 @@ public abstract class GzipUtils {
         try {
             gzip.write(data);
         } catch (Throwable t) {
-            cg8.e(gzip, t);
+            try {
+                gzip.close();
+            } catch (Throwable closeError) {
+                t.addSuppressed(closeError);
+            }
             throw t;
         }
         // The gzip trailer is written on close, so the bytes must be taken after it or the output

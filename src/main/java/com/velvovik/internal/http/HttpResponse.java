@@ -3,7 +3,7 @@ package com.velvovik.internal.http;
 import org.json.JSONObject;
 import org.json.JSONTokener;
 
-import unnamed.xo0;
+import java.nio.charset.StandardCharsets;
 
 public final class HttpResponse {
 
@@ -32,7 +32,7 @@ public final class HttpResponse {
                 if (data.length == 0) {
                     result = new JSONObject();
                 } else {
-                    Object nextValue = new JSONTokener(new String(data, xo0.a)).nextValue();
+                    Object nextValue = new JSONTokener(new String(data, StandardCharsets.UTF_8)).nextValue();
                     // A top-level value that is not an object is wrapped, so "[1,2]" becomes
                     // {"data":[1,2]}.
                     result = nextValue instanceof JSONObject

@@ -1,40 +1,37 @@
 package com.velvovik.internal.http;
 
 import java.io.EOFException;
+import java.io.IOException;
 import java.net.SocketException;
 
 import javax.net.ssl.SSLException;
 
-import unnamed.b95;
-import unnamed.hz0;
-import unnamed.i35;
-import unnamed.l36;
-import unnamed.v33;
-import unnamed.w33;
-import unnamed.x36;
-import unnamed.x75;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.internal.http2.ConnectionShutdownException;
+import okhttp3.internal.http2.StreamResetException;
 
 /**
  * Repeats a request exactly once on the listed connection errors. A failure of the second attempt
  * propagates to the caller, and any other error is rethrown unchanged.
  */
-public final class RetryInterceptor implements w33 {
+public final class RetryInterceptor implements Interceptor {
     @Override
-    public final b95 intercept(v33 chain) {
-        i35 realChain = (i35) chain;
-        x75 request = realChain.e;
+    public final Response intercept(Interceptor.Chain chain) throws IOException {
+        Request request = chain.request();
         try {
-            return realChain.b(request);
+            return chain.proceed(request);
         } catch (Throwable th) {
             // Repeat the request once after a dropped connection
             String message = th.getMessage();
             if (th instanceof EOFException || th.getCause() instanceof EOFException
-                    || (th instanceof SocketException && message != null && x36.e0(message, "Connection reset", false))
-                    || (th instanceof l36 && message != null && x36.e0(message, "REFUSED_STREAM", false))
-                    || th instanceof hz0
+                    || (th instanceof SocketException && message != null && message.contains("Connection reset"))
+                    || (th instanceof StreamResetException && message != null && message.contains("REFUSED_STREAM"))
+                    || th instanceof ConnectionShutdownException
                     || (th instanceof SSLException && message != null
-                    && x36.e0(message, "Connection reset by peer", false))) {
-                return realChain.b(request);
+                    && message.contains("Connection reset by peer"))) {
+                return chain.proceed(request);
             } else throw th;
         }
     }
