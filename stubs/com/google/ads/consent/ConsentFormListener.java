@@ -1,0 +1,17 @@
+// Stand-in for the Google consent SDK (com.google.ads.consent, not served): the consent form's
+// events.
+package com.google.ads.consent;
+
+public abstract class ConsentFormListener {
+    public void onConsentFormLoaded() {
+    }
+
+    public void onConsentFormOpened() {
+    }
+
+    public void onConsentFormClosed(ConsentStatus consentStatus, Boolean userPrefersAdFree) {
+    }
+
+    public void onConsentFormError(String reason) {
+    }
+}
