@@ -18,8 +18,6 @@ import java.net.CookieManager
 import java.net.CookiePolicy
 import java.util.concurrent.CopyOnWriteArraySet
 
-import unnamed.CastFailureReporter
-
 class SDKContext internal constructor(private val memoryManager: MemoryManager) {
 
     val TAG = "SDKContext"
@@ -112,16 +110,16 @@ class SDKContext internal constructor(private val memoryManager: MemoryManager) 
         // Checks run in order and only the first failing rule is reported: context non-null, token
         // non-null and at most 48 characters, publisher id parseable as a Long.
         if (context == null) {
-            CastFailureReporter.reportInvalidArgument("Context can't be null!")
+            throw IllegalArgumentException("Context can't be null!")
         } else if (securityToken == null || securityToken.length > 48) {
-            CastFailureReporter.reportInvalidArgument("Invalid Security Token! Please recheck you security token..")
+            throw IllegalArgumentException("Invalid Security Token! Please recheck you security token..")
         } else if (publisherId == null) {
-            CastFailureReporter.reportInvalidArgument("Invalid publisher id! Please check you publisher id..")
+            throw IllegalArgumentException("Invalid publisher id! Please check you publisher id..")
         } else {
             try {
                 publisherId.toLong()
             } catch (e: NumberFormatException) {
-                CastFailureReporter.reportInvalidArgument("Invalid publisher id! Please check you publisher id..")
+                throw IllegalArgumentException("Invalid publisher id! Please check you publisher id..")
             }
         }
     }
@@ -161,7 +159,14 @@ class SDKContext internal constructor(private val memoryManager: MemoryManager) 
             SDKContext.SDKState.initializing -> return
         }
         val publisherId = this.apiManager.publisherId
-        validateParameters(context, publisherId, this.apiManager.token)
+        try {
+            validateParameters(context, publisherId, this.apiManager.token)
+        } catch (e: IllegalArgumentException) {
+            // A refused call leaves no trace, so a corrected call can initialize.
+            this.state = SDKState.notInitialized
+            listeners.remove(listener)
+            throw e
+        }
         notifyUserUsingDemoPublisherID(context, publisherId)
         try {
             Utils.preInitiate(context)

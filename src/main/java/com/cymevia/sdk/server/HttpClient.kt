@@ -103,7 +103,6 @@ class HttpClient private constructor() {
                 URL(urlBuilder.toString()).openConnection() as HttpURLConnection
             connection.requestMethod = "GET"
             connection.setRequestProperty("Content-length", "0")
-            connection.setChunkedStreamingMode(0)
 
             connection.useCaches = false
             connection.allowUserInteraction = false

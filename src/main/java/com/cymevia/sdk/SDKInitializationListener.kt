@@ -1,0 +1,6 @@
+package com.cymevia.sdk
+
+interface SDKInitializationListener {
+    fun onInitSuccess()
+    fun onInitError(error: String)
+}

@@ -1,0 +1,83 @@
+package net.dorlebex
+
+import androidx.test.core.app.ApplicationProvider
+import android.content.Context
+import com.cymevia.general.MemoryManager
+import com.cymevia.sdk.SDKContext
+import com.cymevia.sdk.SDKInitializationListener
+import com.cymevia.sdk.server.APIManager
+import com.cymevia.sdk.utils.TestUtils
+import net.dorlebex.sdk.Dorlebex
+import net.dorlebex.server.DorlebexAPIConfiguration
+import net.dorlebex.server.DorlebexAdServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertThrows
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class DorlebexInitTest {
+    private val context = ApplicationProvider.getApplicationContext<Context>()
+    private val server = DorlebexAdServer().apply { addPublisher("3", "secret-token") }
+    private val heard = ArrayList<String>()
+    private fun listener() = object : SDKInitializationListener {
+        override fun onInitSuccess() { heard.add("success") }
+        override fun onInitError(error: String) { heard.add(error) }
+    }
+
+    @Before fun start() { System.setProperty(TestUtils.TEST_SERVER_PROPERTY, server.start().baseUrl) }
+
+    @After fun stop() { server.stop(); System.clearProperty(TestUtils.TEST_SERVER_PROPERTY) }
+
+    // what Dorlebex.initialize does, on a fresh SDK state per test
+    private fun initialize(sdk: SDKContext, publisherId: String, token: String) {
+        Dorlebex.publisherId = publisherId
+        Dorlebex.token = token
+        sdk.initialize(context, APIManager(context, DorlebexAPIConfiguration(), publisherId, token), listener())
+    }
+
+    @Test fun initSucceedsWithTheServersProperties() {
+        val sdk = SDKContext(MemoryManager())
+        initialize(sdk, "3", "secret-token")
+        runMainUntil { heard.isNotEmpty() }
+        assertEquals(listOf("success"), heard)
+        assertEquals(true, sdk.isInitialized())
+        val request = server.lastRequest("/api/initSDK")
+        assertEquals("3::secret-token", request["Access-Key"])
+        assertEquals(listOf("3", "secret-token", "initSDK", "dorlebex", context.packageName),
+            listOf("publisher_id", "access_token", "method_name", "sdk", "package_id").map { request[it] })
+    }
+
+    @Test fun wrongKeyGetsTheServersRefusal() {
+        val sdk = SDKContext(MemoryManager())
+        initialize(sdk, "3", "wrong-token")
+        runMainUntil { heard.isNotEmpty() }
+        assertEquals(listOf("Server response:403"), heard)
+        assertEquals(false, sdk.isInitialized())
+    }
+
+    @Test fun callsWhileInitializingWaitAndCallsOnceInitializedAnswerAtOnce() {
+        val sdk = SDKContext(MemoryManager())
+        initialize(sdk, "3", "secret-token")
+        assertEquals(SDKContext.SDKState.initializing, sdk.state)
+        initialize(sdk, "3", "secret-token")
+        runMainUntil { heard.size == 2 }
+        assertEquals(SDKContext.SDKState.initialized, sdk.state)
+        initialize(sdk, "3", "secret-token")
+        assertEquals(listOf("success", "success", "success"), heard)
+    }
+
+    @Test fun badParametersThrowBeforeAnyRequestAndLeaveTheSdkUsable() {
+        val sdk = SDKContext(MemoryManager())
+        assertThrows(IllegalArgumentException::class.java) { initialize(sdk, "3x", "secret-token") }
+        assertThrows(IllegalArgumentException::class.java) { initialize(sdk, "3", "t".repeat(49)) }
+        assertNull(server.lastRequest("/api/initSDK"))
+        initialize(sdk, "3", "secret-token")
+        runMainUntil { heard.isNotEmpty() }
+        assertEquals(listOf("success"), heard)
+    }
+}
