@@ -4,6 +4,7 @@ package com.cleversolutions.ads;
 public class AdsSettings {
     /** 0 = consent not needed, 1 = personalised ads accepted, 2 = non-personalised only. */
     private int userConsent;
+    private boolean mutedAdSounds;
 
     public int getUserConsent() {
         return userConsent;
@@ -11,5 +12,13 @@ public class AdsSettings {
 
     public void setUserConsent(int userConsent) {
         this.userConsent = userConsent;
+    }
+
+    public boolean getMutedAdSounds() {
+        return mutedAdSounds;
+    }
+
+    public void setMutedAdSounds(boolean mutedAdSounds) {
+        this.mutedAdSounds = mutedAdSounds;
     }
 }

@@ -126,7 +126,7 @@ class AppLovinAdapter : MediationAdapterBase(), AppLovinSdk.SdkInitializationLis
         }
 
         if (request.isDebugLogsEnabled()) {
-            settings.isVerboseLogging = true
+            settings.setVerboseLogging(true)
         } else {
             settings.setExtraParameter("disable_all_logs", "true")
             settings.setExtraParameter("run_in_release_mode", "true")
@@ -144,7 +144,7 @@ class AppLovinAdapter : MediationAdapterBase(), AppLovinSdk.SdkInitializationLis
         // Core mode registers its ad unit ids with the "max" provider. Otherwise only the provider
         // name and plugin version are sent.
         if (!coreCompatibleMode) {
-            InternalSettings.applyDefaults()
+            InternalSettings.INSTANCE.applyDefaults()
             configurationBuilder.setMediationProvider("max")
             configurationBuilder.setAdUnitIds(unitIds.toList())
         } else {
@@ -158,7 +158,7 @@ class AppLovinAdapter : MediationAdapterBase(), AppLovinSdk.SdkInitializationLis
         val sdk = AppLovinSdk.getInstance(initRequest.context)
         // Defaults are applied here in both modes, even though initAds applied them only in Core
         // mode.
-        InternalSettings.applyDefaults()
+        InternalSettings.INSTANCE.applyDefaults()
         // Setting the "OpenTestSuit" meta-data to "max" opens the mediation debugger once the SDK
         // is ready.
         if (getMetaData("OpenTestSuit") == "max") {

@@ -2,10 +2,10 @@ package com.velvovik.adapters.applovin;
 
 import com.velvovik.mediation.api.MediationAdFactory;
 
-import unnamed.CollectorScope;
-import unnamed.ObjectsUtils;
+import java.util.Objects;
+import java.util.function.Predicate;
 
-final class AdapterVersionFilter implements CollectorScope {
+final class AdapterVersionFilter implements Predicate<String> {
 
     public static final AdapterVersionFilter INSTANCE = new AdapterVersionFilter();
 
@@ -13,15 +13,15 @@ final class AdapterVersionFilter implements CollectorScope {
     }
 
     @Override
-    public final Boolean invoke(Object obj) {
+    public final boolean test(String obj) {
         boolean matches;
         try {
-            int adapterId = AppLovinMappingKt.getAdapterIdByClassName((String) obj);
+            int adapterId = AppLovinMappingKt.getAdapterIdByClassName(obj);
             if (adapterId == 32) {
                 matches = true;
             } else {
                 String version = MediationAdFactory.INSTANCE.getAdapterVersion(adapterId);
-                matches = ObjectsUtils.equalsSafe(version, "1.0.0.0");
+                matches = Objects.equals(version, "1.0.0.0");
             }
         } catch (Throwable ignored) {
             matches = false;

@@ -14,13 +14,10 @@ import com.velvovik.mediation.core.MediationAdUnitRequest;
 import com.cleversolutions.ads.AdError;
 import com.cleversolutions.ads.AdNetwork;
 
+import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
-
-import unnamed.ErrorRaiser;
-import unnamed.TextMatcher;
-import unnamed.TextSearch;
-import unnamed.TextSlicer;
+import java.util.NoSuchElementException;
 
 public abstract class AppLovinMappingKt {
     /**
@@ -34,7 +31,7 @@ public abstract class AppLovinMappingKt {
         String strParam = request.getStrParameter(couldShow.toString());
 
         if (strParam != null) {
-            return TextSearch.split(strParam, new String[]{";"}, 0, 6);
+            return Arrays.asList(strParam.split(";", -1));
         } else {
             return null;
         }
@@ -50,7 +47,7 @@ public abstract class AppLovinMappingKt {
         String strParam = request.getStrParameter(couldShow.toString());
 
         if (strParam != null) {
-            return TextSearch.split(strParam, new String[]{";"}, 0, 6);
+            return Arrays.asList(strParam.split(";", -1));
         } else {
             return null;
         }
@@ -89,9 +86,9 @@ public abstract class AppLovinMappingKt {
                 String message = error.getMessage();
                 // A null message throws here rather than being treated as "no match".
                 message.getClass();
-                // Only messages that TextMatcher matches against "MAX" count as no fill. Any other
-                // -5001 keeps code 0 with the MAX message.
-                boolean noFill = TextMatcher.matches(message, "MAX", false);
+                // Only messages that contain "MAX" count as no fill. Any other -5001 keeps code 0
+                // with the MAX message.
+                boolean noFill = message.contains("MAX");
                 if (noFill) {
                     return AdError.NO_FILL;
                 }
@@ -106,7 +103,7 @@ public abstract class AppLovinMappingKt {
                 message.getClass();
                 // Only a "Disabled ad format" message is raised to code 10. Every other -1 error
                 // stays code 0.
-                int errorCode = !TextMatcher.matches(message, "Disabled ad format", false) ? 0 : 10;
+                int errorCode = !message.contains("Disabled ad format") ? 0 : 10;
                 String networkMessage = error.getMediatedNetworkErrorMessage();
                 // getMediatedNetworkErrorMessage must not be null. An empty network message falls
                 // back to the MAX message.
@@ -177,11 +174,9 @@ public abstract class AppLovinMappingKt {
                 // Find an adapter which succeeded
                 Iterator<MaxNetworkResponseInfo> iterator = networkResponses.iterator();
                 do {
-                    // A waterfall with responses but none loaded calls ErrorRaiser.fail. The 0
-                    // below is reached only if that call returns.
+                    // A waterfall with responses but none loaded throws.
                     if (!iterator.hasNext()) {
-                        ErrorRaiser.fail("Collection contains no element matching the predicate.");
-                        return 0;
+                        throw new NoSuchElementException("Collection contains no element matching the predicate.");
                     }
                     info = iterator.next();
                 } while (info.getAdLoadState() != MaxNetworkResponseInfo.AdLoadState.AD_LOADED);
@@ -211,13 +206,13 @@ public abstract class AppLovinMappingKt {
     }
 
     /**
-     * Matches the name segment that TextSlicer cuts from the class name. Aliases share ids: Pangle
+     * Matches the name segment between the last '.' and the "MediationAdapter" suffix. Aliases share ids: Pangle
      * and ByteDance give 24, BigoAds and MDBigoAds give 19, Ogury and OguryPresage give 20,
      * YsoNetwork and ALYsoNetwork give 25.
      */
     public static final int getAdapterIdByClassName(String className) {
         className.getClass();
-        String shortName = TextSlicer.slice(16, TextSearch.indexOf(className, '.', 0, 6) + 1, className);
+        String shortName = className.substring(className.lastIndexOf('.') + 1, className.length() - 16);
         switch (shortName) {
             case "HyprMX":
                 return 16;

@@ -23,8 +23,6 @@ import com.cleversolutions.ads.AdError;
 
 import java.lang.ref.WeakReference;
 
-import unnamed.UnitUtils;
-
 /**
  * Wraps one loaded MaxAd as mediation native content. The ad reference is kept until destroy()
  * clears it, and the loader uses that null to drop this content from its weak list.
@@ -131,7 +129,7 @@ public final class AppLovinNativeAdContent extends MediationNativeAdContent {
                     DisplayMetrics metrics = res.getDisplayMetrics();
                     // A 15dp square. For example, density 2.0 gives 30px per side.
                     float reasonSize = 15.0F * metrics.density;
-                    int size = UnitUtils.roundToInt(reasonSize);
+                    int size = Math.round(reasonSize);
                     container.setLayoutParams(new FrameLayout.LayoutParams(size, size));
                 }
             }

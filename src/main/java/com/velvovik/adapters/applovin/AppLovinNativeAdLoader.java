@@ -25,9 +25,6 @@ import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.ListUtils;
-import unnamed.ResultHolder;
-
 /**
  * One instance serves one ad unit. It keeps weak references to the content it produced, so SDK
  * callbacks for a MaxAd can be routed to that content.
@@ -47,12 +44,12 @@ public final class AppLovinNativeAdLoader extends MaxNativeAdListener
      * collected or destroyed. Returns null when nothing matches.
      */
     private AppLovinNativeAdContent findContent(MaxAd ad) {
-        ResultHolder result = new ResultHolder(0);
+        AppLovinNativeAdContent[] result = new AppLovinNativeAdContent[1];
         synchronized (lock) {
             // Also drops references whose content was released
-            ListUtils.removeAll(loadedAds, value -> isAdReleased(ad, result, (WeakReference) value));
+            loadedAds.removeIf(value -> isAdReleased(ad, result, value));
         }
-        return (AppLovinNativeAdContent) result.value;
+        return result[0];
     }
 
     public final MaxNativeAdLoaderImpl getLoader() {
@@ -214,12 +211,12 @@ public final class AppLovinNativeAdLoader extends MaxNativeAdListener
      * Returns true for entries to drop: collected content, or content whose ad was cleared by
      * destroy(). A matching entry is stored in result as a side effect.
      */
-    private static boolean isAdReleased(MaxAd ad, ResultHolder result, WeakReference ref) {
-        AppLovinNativeAdContent content = (AppLovinNativeAdContent) ref.get();
+    private static boolean isAdReleased(MaxAd ad, AppLovinNativeAdContent[] result, WeakReference<AppLovinNativeAdContent> ref) {
+        AppLovinNativeAdContent content = ref.get();
         MaxAd contentAd = null;
         if (content != null) {
             if (content.getAd() == ad) {
-                result.value = content;
+                result[0] = content;
             }
             contentAd = content.getAd();
         }

@@ -42,7 +42,7 @@ public final class AppLovinNativeAdView extends MaxNativeAdView {
     }
 
     @Override
-    public void render(h3 ad, com.applovin.impl.mediation.ads.a.a_2 adListener, l sdk) {
+    public void render(h3 ad, com.applovin.impl.mediation.ads.a.a adListener, l sdk) {
         // Releases any previous tracker, so at most one exists per view.
         recycle();
         AtomicBoolean impressionTracked = ad.y0();

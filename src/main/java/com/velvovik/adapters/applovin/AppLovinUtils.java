@@ -17,9 +17,6 @@ import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 
-import unnamed.ListUtils;
-import unnamed.StringMatcher;
-
 /**
  * Helpers that reach into AppLovin SDK internals (short-named classes and members), directly or by
  * reflection. They depend on that SDK's internal layout.
@@ -42,9 +39,9 @@ public abstract class AppLovinUtils {
         String name;
         try {
             name = ad.b();
-            // A name that does not match "MediationAdapter" is treated as absent. Any exception
+            // A name that does not end in "MediationAdapter" is treated as absent. Any exception
             // while reading it also yields null, which is logged only when dev logs are enabled.
-            if (name != null && !StringMatcher.matches(name, "MediationAdapter", false)) {
+            if (name != null && !name.endsWith("MediationAdapter")) {
                 name = null;
             }
         } catch (Throwable ignored) {
@@ -63,7 +60,7 @@ public abstract class AppLovinUtils {
         Field field = a4.class.getDeclaredField("c");
         field.setAccessible(true);
         Object field_c = field.get(null);
-        ListUtils.removeMatching((ArrayList<String>) field_c, AdapterVersionFilter.INSTANCE);
+        ((ArrayList<String>) field_c).removeIf(AdapterVersionFilter.INSTANCE);
     }
 
     public static void overridePackageName(String packageName) {

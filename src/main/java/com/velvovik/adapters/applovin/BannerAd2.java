@@ -24,8 +24,7 @@ import com.cleversolutions.ads.android.CAS;
 
 import java.util.Iterator;
 import java.util.List;
-
-import unnamed.ObjectsUtils;
+import java.util.Objects;
 
 /**
  * Banner adapter over a MaxAdView, creating one view per load request. An impression that arrives
@@ -68,9 +67,9 @@ public final class BannerAd2 extends BaseAd implements MediationBannerAd, MaxAdV
 
         MaxAdView view = adView;
         if (view != null) {
-            // The MaxAdView is destroyed on the main thread through CASHandler, using kind 0. The
-            // field is cleared at once, so a later onAdLoaded finds no view and fails the load.
-            CASHandler.INSTANCE.main(new ActionRunnable(view, 0));
+            // The MaxAdView is destroyed on the main thread through CASHandler. The field is
+            // cleared at once, so a later onAdLoaded finds no view and fails the load.
+            CASHandler.INSTANCE.main(() -> destroyView(view));
             adView = null;
         }
     }
@@ -138,7 +137,7 @@ public final class BannerAd2 extends BaseAd implements MediationBannerAd, MaxAdV
         if (paramValue != null) {
             view.setExtraParameter("content_url", paramValue);
         }
-        paramValue = CoreAdapterManager.INSTANCE.getLabel();
+        paramValue = CoreAdapterManager.instance.getLabel();
         if (paramValue != null) {
             view.setExtraParameter("dark_mode", paramValue);
         }
@@ -200,8 +199,8 @@ public final class BannerAd2 extends BaseAd implements MediationBannerAd, MaxAdV
         // Fails when the MREC-ness of the loaded ad differs from the request. For example, a
         // BANNER ad for a MEDIUM_RECTANGLE request fails, and so does an MREC for a banner
         // request.
-        if (!ObjectsUtils.equalsSafe(adFormat, MaxAdFormat.MREC) == (request.getFormat() == AdFormat.MEDIUM_RECTANGLE)) {
-            CoreAdapterManager.INSTANCE.handleAdFailure(
+        if (!Objects.equals(adFormat, MaxAdFormat.MREC) == (request.getFormat() == AdFormat.MEDIUM_RECTANGLE)) {
+            CoreAdapterManager.instance.handleAdFailure(
                     ad,
                     new AdError(
                             10,
@@ -218,7 +217,7 @@ public final class BannerAd2 extends BaseAd implements MediationBannerAd, MaxAdV
 
         MaxAdView internalAd = adView;
         if (internalAd == null) {
-            CoreAdapterManager.INSTANCE.handleAdFailure(
+            CoreAdapterManager.instance.handleAdFailure(
                     ad,
                     new AdError(0, "Ad loaded after View was destroyed"),
                     request);

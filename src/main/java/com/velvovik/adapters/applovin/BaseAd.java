@@ -100,12 +100,12 @@ public abstract class BaseAd extends MediationAdBase implements
 
         // Kept for onAdRevenuePaid, which passes it to applyAdInfo. It stays null if revenue is
         // paid before any load.
-        loadedAd = CoreAdapterManager.INSTANCE.resolveWinningAd(this, ad, request);
+        loadedAd = CoreAdapterManager.instance.resolveWinningAd(this, ad, request);
     }
 
     @Override
     public void onAdRevenuePaid(MaxAd ad) {
-        CoreAdapterManager.INSTANCE.applyAdInfo(this, ad, loadedAd, null);
+        CoreAdapterManager.instance.applyAdInfo(this, ad, loadedAd, null);
 
         MediationAdListener listener = getListener();
         if (listener != null) {

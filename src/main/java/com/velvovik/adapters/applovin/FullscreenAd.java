@@ -81,7 +81,7 @@ public class FullscreenAd extends BaseAd implements MediationScreenAd,
         if (paramValue != null) {
             internalAd.setExtraParameter("content_url", paramValue);
         }
-        paramValue = CoreAdapterManager.INSTANCE.getLabel();
+        paramValue = CoreAdapterManager.instance.getLabel();
         if (paramValue != null) {
             internalAd.setExtraParameter("dark_mode", paramValue);
         }

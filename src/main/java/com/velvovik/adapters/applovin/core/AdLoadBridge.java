@@ -274,7 +274,7 @@ public final class AdLoadBridge implements MediationAdLoadCallback {
                 ((MediationAdBid) ad).noticeLoss(
                         102,
                         Math.max(maxAd.getRevenue() * 1000.0, 0.0),
-                        AppLovinMappingKt.toAdNetworkId(maxAd)
+                        AppLovinMappingKt.getAdNetworkId(maxAd)
                 );
             } catch (AssertionError e) {
                 throw e;

@@ -16,9 +16,6 @@ import com.velvovik.mediation.core.MediationScreenAd;
 import com.velvovik.sdk.AdFormat;
 import com.cleversolutions.ads.AdError;
 
-import unnamed.BundleUtils;
-import unnamed.TextBuilder;
-
 /**
  * Adapts CAS ad callbacks to MAX adapter listeners. Subclasses supply the format-specific notify
  * and listener calls.
@@ -87,7 +84,8 @@ public abstract class BaseAdBridge implements MediationAdListener {
         Bundle bundle = null;
         String creativeId = ad.getCreativeId();
         if (creativeId != null) {
-            bundle = BundleUtils.of("creative_id", creativeId);
+            bundle = new Bundle(1);
+            bundle.putString("creative_id", creativeId);
         }
         return bundle;
     }
@@ -130,8 +128,7 @@ public abstract class BaseAdBridge implements MediationAdListener {
             } catch (Throwable failure) {
                 if (DebugUnitKt.isDebugLogEnabled(this, 6)) {
                     DebugUnitKt.debug(this,
-                            TextBuilder.start(screenAd.getSourceName() + ": Show screen failed", ' ')
-                                    .append(Log.getStackTraceString(failure)).toString(), 6);
+                            screenAd.getSourceName() + ": Show screen failed " + Log.getStackTraceString(failure), 6);
                 }
 
                 MaxAdapterError error3 = MaxAdapterError.AD_DISPLAY_FAILED;

@@ -31,9 +31,6 @@ import com.cleversolutions.ads.AdSize;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
-import unnamed.Checks;
-import unnamed.Numbers;
-
 /**
  * Process-wide singleton holding one AdLoadBridge per MAX ad unit id between load and the MAX
  * result.
@@ -198,7 +195,13 @@ public final class CoreAdapterManager {
             if (MediationAdFactory.INSTANCE.isDevLogsEnabled()) {
                 // Dev check only: the network placement is read as a floor, allowing the same
                 // 0.005 shortfall as AdLoadBridge.
-                Number floor = Numbers.toDoubleOrNull(ad.getNetworkPlacement());
+                Number floor;
+                try {
+                    String placement = ad.getNetworkPlacement();
+                    floor = placement != null ? Double.valueOf(placement) : null;
+                } catch (NumberFormatException e) {
+                    floor = null;
+                }
                 if (floor != null) {
                     double floorCPM = floor.doubleValue();
                     if (self.getCostPerMille() < floorCPM - 0.005) {
@@ -236,7 +239,7 @@ public final class CoreAdapterManager {
         }
         self.setRevenuePrecision(revenueType);
 
-        int sourceId = AppLovinMappingKt.toAdNetworkId(ad);
+        int sourceId = AppLovinMappingKt.getAdNetworkId(ad);
         // Without a request the source must not change. On a mismatch, cost, creative and unit id
         // keep their values, though precision is already set.
         if (request == null && sourceId != self.getSourceId()) {
@@ -300,8 +303,7 @@ public final class CoreAdapterManager {
         if (format == MaxAdFormat.APP_OPEN) {
             return AdFormat.APP_OPEN;
         }
-        Checks.unsupported(format, "Unsupported ad format: ");
-        return null;
+        throw new IllegalArgumentException("Unsupported ad format: " + format);
     }
 
     public final void applyBannerSize(

@@ -24,7 +24,7 @@ public final class InternalSettings {
      * Overrides internal AppLovin SDK settings looked up by their property keys.
      */
     public final void applyDefaults() {
-        AppLovinSdk sdk = CoreAdapterManager.INSTANCE.getSdk();
+        AppLovinSdk sdk = CoreAdapterManager.instance.getSdk();
         if (sdk == null) return;
 
         // Each setting is applied independently. A missing key or any thrown error is logged and

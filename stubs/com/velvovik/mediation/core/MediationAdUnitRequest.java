@@ -1,0 +1,26 @@
+// Stand-in for the CAS mediation SDK (com.velvovik.mediation.core), which no registry serves: a
+// load request for one ad unit of one network.
+package com.velvovik.mediation.core;
+
+import com.velvovik.sdk.AdFormat;
+
+public interface MediationAdUnitRequest extends MediationAdRequest {
+    AdFormat getFormat();
+
+    String getUnitId();
+
+    /** The label of the host's unit configuration this request comes from. */
+    String getUnitLabel();
+
+    String getStrParameter(String key);
+
+    String getPlacement();
+
+    String getBidResponse();
+
+    MediationBannerAdRequest forBannerAd();
+
+    MediationScreenAdRequest forScreenAd();
+
+    MediationNativeAdRequest forNativeAd();
+}

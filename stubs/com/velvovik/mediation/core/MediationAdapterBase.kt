@@ -1,0 +1,49 @@
+// Stand-in for the CAS mediation SDK's adapter base
+// (com.velvovik.mediation.core.MediationAdapterBase), which no registry serves: what the host asks
+// of a network adapter. The host sets initRequest before it calls initAds; a loadAd the adapter
+// does not override answers null (not supported).
+package com.velvovik.mediation.core
+
+import android.content.pm.PackageManager
+import com.velvovik.mediation.DebugUnit
+import com.velvovik.mediation.MediationUserPrivacy
+
+abstract class MediationAdapterBase : DebugUnit {
+    lateinit var initRequest: MediationInitAdRequest
+
+    abstract val sdkVersion: String
+    abstract val adapterVersion: String
+    open val minSDKVersion: String
+        get() = ""
+
+    /** The network's full-screen activity, if it has one. */
+    open val activityClass: Class<*>?
+        get() = null
+
+    /** Bit flags of the formats the network can bid for; 0 for none. */
+    open fun supportBidding(): Int = 0
+
+    abstract fun isInitialized(): Boolean
+
+    /** Initializes the network, then answers [request] with onSuccess or onFailure. */
+    abstract fun initAds(request: MediationInitAdRequest)
+
+    open fun onMuteAdSoundsChanged(muted: Boolean) {}
+
+    open fun onUserPrivacyChanged(privacy: MediationUserPrivacy) {}
+
+    open fun loadAd(request: MediationBannerAdRequest): MediationAdLoader? = null
+    open fun loadAd(request: MediationInterstitialAdRequest): MediationAdLoader? = null
+    open fun loadAd(request: MediationAppOpenAdRequest): MediationAdLoader? = null
+    open fun loadAd(request: MediationRewardedAdRequest): MediationAdLoader? = null
+    open fun loadAd(request: MediationNativeAdRequest): MediationAdLoader? = null
+
+    /** A value of the app manifest's meta-data. */
+    fun getMetaData(key: String): String? {
+        val context = initRequest.context
+        val info = context.packageManager.getApplicationInfo(context.packageName, PackageManager.GET_META_DATA)
+        return info.metaData?.get(key)?.toString()
+    }
+
+    override fun getLogTag(): String = javaClass.simpleName.removeSuffix("Adapter")
+}
