@@ -1,0 +1,95 @@
+package com.dravalin.findemo_v1
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.view.View
+import android.view.View.MeasureSpec
+import androidx.core.view.GravityCompat
+import androidx.drawerlayout.widget.DrawerLayout
+import androidx.test.core.app.ApplicationProvider
+import com.dravalin.findemo_v1.otherActivities.SplashActivity
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
+import java.io.File
+import java.time.Duration
+
+/**
+ * Starts the app under Robolectric from SplashActivity, follows the activities it starts and saves
+ * a PNG of each screen it shows (and of each dialog that opens over it) to target/screens/.
+ *
+ *     mvn -B test -Dtest=AppLauncher -Dsurefire.failIfNoSpecifiedTests=false
+ *
+ * To show more screens, add a step to [steps]: a name and what a user does on the screen shown
+ * last; the screen that follows (a newly started activity, else the same one) is saved under the name.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+class AppLauncher {
+    private val steps: List<Pair<String, (Activity) -> Unit>> = listOf(
+        "drawer" to { a -> a.findViewById<DrawerLayout>(R.id.drawerLayout).openDrawer(GravityCompat.START, false) },
+        "sign_in" to { a -> a.findViewById<com.google.android.material.navigation.NavigationView>(R.id.nav_view)
+            .menu.performIdentifierAction(R.id.auth, 0) },
+    )
+
+    private val out = File("target/screens").apply { deleteRecursively(); mkdirs() }
+    private var count = 0
+    private val savedDialogs = mutableSetOf<android.app.Dialog>()
+
+    @Test
+    fun start() {
+        val app = ApplicationProvider.getApplicationContext<android.app.Application>()
+        var screen = follow(launch(Intent(app, SplashActivity::class.java)))
+        save(screen, "main_menu")
+        for ((name, action) in steps) {
+            action(screen)
+            screen = follow(screen)
+            save(screen, name)
+        }
+    }
+
+    private fun launch(intent: Intent): Activity =
+        Robolectric.buildActivity(Class.forName(intent.component!!.className).asSubclass(Activity::class.java), intent)
+            .setup().get()
+
+    /** Runs what is posted (the app starts screens after short delays), then opens each screen started. */
+    private fun follow(from: Activity): Activity {
+        var current = from
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+            val next = shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>())
+                .nextStartedActivity ?: return current
+            if (next.component == null) { println("  leaves the app: $next"); continue }
+            println("  opens ${next.component!!.shortClassName}")
+            current = launch(next)
+        }
+    }
+
+    private fun save(activity: Activity, name: String) {
+        val tag = "%02d_%s".format(++count, name)
+        draw(activity.window.decorView, MeasureSpec.EXACTLY, "$tag.png")
+        ShadowDialog.getShownDialogs().filter { it.isShowing && savedDialogs.add(it) }.forEachIndexed { i, dialog ->
+            draw(dialog.window!!.decorView, MeasureSpec.AT_MOST, "${tag}_dialog${i + 1}.png")
+        }
+    }
+
+    private fun draw(view: View, heightMode: Int, file: String) {
+        val metrics = view.resources.displayMetrics
+        view.measure(MeasureSpec.makeMeasureSpec(metrics.widthPixels, MeasureSpec.EXACTLY),
+            MeasureSpec.makeMeasureSpec(metrics.heightPixels, heightMode))
+        view.layout(0, 0, view.measuredWidth, view.measuredHeight)
+        val bitmap = Bitmap.createBitmap(view.measuredWidth, view.measuredHeight, Bitmap.Config.ARGB_8888)
+        view.draw(Canvas(bitmap))
+        File(out, file).outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        println("  saved target/screens/$file")
+    }
+}
