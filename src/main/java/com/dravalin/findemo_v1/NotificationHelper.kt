@@ -12,6 +12,8 @@ import android.provider.Settings
 import androidx.annotation.RequiresApi
 import androidx.core.app.NotificationCompat
 
+import com.dravalin.findemo_v1.otherActivities.MainActivity
+
 /**
  * Posts one notification whose text is chosen by notificationNum. Tapping it opens MainActivity.
  */
@@ -30,7 +32,7 @@ class NotificationHelper(private val mContext: Context, var notificationNum: Int
             mContext,
             0,
             intent,
-            PendingIntent.FLAG_UPDATE_CURRENT
+            PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
         )
 
         var notificationTxt: String? = null

@@ -31,7 +31,7 @@ class NotificationService : Service() {
         val alarmService: AlarmManager?
 
         val broadcastIntent = Intent(this, NotificationReceiver::class.java).putExtra("notificNum", notificNum)
-        val pendingIntent = PendingIntent.getBroadcast(this, 0, broadcastIntent, PendingIntent.FLAG_UPDATE_CURRENT)
+        val pendingIntent = PendingIntent.getBroadcast(this, 0, broadcastIntent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
 
         // The first alarm fires two days after the task is removed, then every three days. Request
         // code 0 makes a new schedule replace the old one.
