@@ -236,11 +236,7 @@ class MainActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
                     startActivity(Intent(this, LoginActivity::class.java))
                 }
             }
-            R.id.subscribe -> {
-                Toast.makeText(this,
-                    "Subscriptions are in progress", Toast.LENGTH_SHORT
-                ).show() // SHOULD BE ADDED***
-            }
+            R.id.subscribe -> startActivity(Intent(this, StoreActivity::class.java))
             R.id.inst -> ourResource.openInstagram()
 
             R.id.tg_bot -> ourResource.openTelegram()

@@ -25,6 +25,7 @@ class SplashActivity : AppCompatActivity() {
         mSettings = getSharedPreferences("MY_SETTINGS", MODE_PRIVATE)
         // apply() updates the in-memory preferences at once, so MainActivity reads the new count.
         calculateVisitNumber()
+        checkSubscription()
         startActivity(Intent(this, MainActivity::class.java))
         finish()
     }

@@ -38,12 +38,12 @@ class DrawerTest {
     }
 
     @Test
-    fun profileAndSubscribeItemsSayInProgress() {
+    fun profileSaysInProgressAndSubscribeOpensTheStore() {
         val main = mainMenu()
         select(main, R.id.my_profile)
         assertEquals("User Profile is in progress", ShadowToast.getTextOfLatestToast())
         select(main, R.id.subscribe)
-        assertEquals("Subscriptions are in progress", ShadowToast.getTextOfLatestToast())
+        assertEquals(StoreActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
     }
 
     @Test

@@ -10,6 +10,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -25,6 +26,7 @@ class StoreActivityTest {
     private val offers = listOf(R.id.monthly, R.id.three_months, R.id.six_months, R.id.year)
 
     @Before
+    @After
     fun unpaid() = PlayStore.reset()
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
