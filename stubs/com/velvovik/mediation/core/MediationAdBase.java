@@ -9,7 +9,8 @@ import java.util.Map;
 
 public abstract class MediationAdBase implements MediationAd {
     private MediationAdListener listener;
-    private int sourceId;
+    /** The network of the ad; -1 until the adapter or the host (the request's network) sets it. */
+    private int sourceId = -1;
     private String unitId = "";
     private String creativeId;
     private double costPerMille;

@@ -2,7 +2,8 @@
 // through the adapter of its network (MediationAdFactory.getAdapter(sourceId)). loadAd asks the
 // adapter for a loader, tells the callback, runs the loader (MediationAdLoaderWork on the calling
 // thread, then MediationAdLoaderUI on the main thread), and hands the first answer, the ad or the
-// error, to the callback. No waterfall: one request, one network.
+// error, to the callback, stamped with the request's network and unit where the adapter named none.
+// No waterfall: one request, one network.
 package com.velvovik.mediation.core
 
 import android.app.Application
@@ -151,6 +152,11 @@ open class MediationRequest(private val adFormat: AdFormat, private val app: App
     private fun deliver(ad: MediationAd) {
         if (settled) return
         settled = true
+        // An ad the adapter did not name a network or unit for comes from this request's.
+        if (ad is MediationAdBase) {
+            if (ad.sourceId < 0) ad.sourceId = source
+            if (ad.unitId.isEmpty()) ad.unitId = unit
+        }
         callback?.onAdLoadSuccess(this, ad)
     }
 

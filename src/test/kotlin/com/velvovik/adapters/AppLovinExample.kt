@@ -1,0 +1,33 @@
+package com.velvovik.adapters
+
+import com.velvovik.adapters.AppLovinHost.Companion.APP_OPEN
+import com.velvovik.adapters.AppLovinHost.Companion.BANNER
+import com.velvovik.adapters.AppLovinHost.Companion.EMPTY
+import com.velvovik.adapters.AppLovinHost.Companion.INTER
+import com.velvovik.adapters.AppLovinHost.Companion.NATIVE
+import com.velvovik.adapters.AppLovinHost.Companion.REWARD
+import com.velvovik.sdk.AdFormat
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** The AppLovin adapter with the host and SDK stand-ins: printed, not asserted (README: the examples' command). */
+@RunWith(RobolectricTestRunner::class)
+class AppLovinExample {
+    @Test fun run() {
+        val host = AppLovinHost { println("[applovin] $it") }
+        host.init()
+        // "Core" units go through MAX, the others ("Default") through the zone API
+        for (path in listOf("Core", "Default")) {
+            fun unit(core: String, zone: String) = if (path == "Core") core else zone
+            host.load(AdFormat.BANNER, path, unit(BANNER, "zone-banner")).takeIf { it.ad != null }?.let(host::showBanner)
+            host.load(AdFormat.INTERSTITIAL, path, unit(INTER, "zone-inter")).takeIf { it.ad != null }?.let(host::showScreen)
+            host.load(AdFormat.APP_OPEN, path, unit(APP_OPEN, "zone-appopen")).takeIf { it.ad != null }?.let(host::showScreen)
+            host.load(AdFormat.REWARDED, path, unit(REWARD, "zone-reward")).takeIf { it.ad != null }?.let(host::showScreen)
+            host.load(AdFormat.NATIVE, path, unit(NATIVE, "zone-native")).takeIf { it.ad != null }?.let(host::showNative)
+        }
+        // refused by the adapter (validateUnitId), and a configured unit the ad server has no ad for
+        host.load(AdFormat.INTERSTITIAL, "Core", "short-id")
+        host.load(AdFormat.INTERSTITIAL, "Core", EMPTY)
+    }
+}

@@ -1,0 +1,170 @@
+package com.velvovik.adapters
+
+import android.app.Activity
+import android.app.Application
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
+import android.widget.FrameLayout
+import android.widget.ImageView
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.test.core.app.ApplicationProvider
+import com.cleversolutions.ads.AdError
+import com.cleversolutions.ads.AdNetwork
+import com.velvovik.mediation.MediationAgent
+import com.velvovik.mediation.MediationNativeAdContent
+import com.velvovik.mediation.MediationUserPrivacy
+import com.velvovik.mediation.api.MediationAdFactory
+import com.velvovik.mediation.api.MediationAdLoadCallback
+import com.velvovik.mediation.api.MediationInitAdCallback
+import com.velvovik.mediation.core.MediationAd
+import com.velvovik.mediation.core.MediationAdLoader
+import com.velvovik.mediation.core.MediationAdUnitRequest
+import com.velvovik.mediation.core.MediationBannerAd
+import com.velvovik.mediation.core.MediationInitRequest
+import com.velvovik.mediation.core.MediationRequest
+import com.velvovik.mediation.core.MediationScreenAd
+import com.velvovik.mediation.core.MediationUnitConfig
+import com.velvovik.sdk.AdFormat
+import com.velvovik.sdk.nativead.NativeAdAssetViews
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+/**
+ * Plays the mediation host for the AppLovin adapter (the example and the tests): an activity in
+ * front, the adapter registered under AppLovin's network id, and the host's steps with it. The ad
+ * units are those of src/test/resources/applovin-stand-in.properties.
+ */
+class AppLovinHost(private val say: (String) -> Unit = {}) {
+    val app: Application = ApplicationProvider.getApplicationContext()
+    val adapter = AppLovinAdapter()
+
+    /** The activity in front, started (as in an app) after the SDKs were set up. */
+    val activity: Activity by lazy { Robolectric.buildActivity(Activity::class.java).setup().get() }
+    private val screen by lazy { FrameLayout(activity).also { activity.setContentView(it) } }
+
+    init {
+        MediationAdFactory.attach(app)
+        MediationAdFactory.register(APPLOVIN, adapter)
+    }
+
+    fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    /** Initializes the adapter with a "Core" unit and a legacy one; null on success, else the error. */
+    fun init(appId: String = APP_ID, privacy: MediationUserPrivacy = MediationUserPrivacy()): AdError? {
+        var error: AdError? = null
+        var answered = false
+        val units = listOf(MediationUnitConfig("Core", CORE_IDS), MediationUnitConfig("Default", emptyMap()))
+        MediationInitRequest(APPLOVIN, app, appId, units, privacy, object : MediationInitAdCallback {
+            override fun onInitAdSuccess() { answered = true }
+            override fun onInitAdFailure(e: AdError) { answered = true; error = e }
+        }).initialize()
+        idle()
+        check(answered) { "init not answered" }
+        say("init: " + (error ?: "onInitAdSuccess"))
+        activity
+        return error
+    }
+
+    class Load(val request: MediationRequest, val loader: MediationAdLoader?, val ad: MediationAd?, val error: AdError?)
+
+    fun load(format: AdFormat, label: String, unitId: String): Load {
+        val request = MediationAdFactory.buildRequest(format) as MediationRequest
+        request.sourceId = APPLOVIN
+        request.unitId = unitId
+        request.setUnitLabel(label)
+        var loader: MediationAdLoader? = null
+        var ad: MediationAd? = null
+        var error: AdError? = null
+        request.loadAd(object : MediationAdLoadCallback {
+            override fun getLogTag() = "Host"
+            override fun onAdLoadBegin(request: MediationAdUnitRequest, l: MediationAdLoader) { loader = l }
+            override fun onAdLoadSuccess(request: MediationAdUnitRequest, a: MediationAd) { ad = a }
+            override fun onAdLoadFailure(request: MediationAdUnitRequest, e: AdError) { error = e }
+        })
+        idle()
+        val name = "$label ${format.label} ($unitId)"
+        say("$name: loader " + (loader?.javaClass?.simpleName ?: "none") + ", " +
+                (ad?.let { "loaded: ${it.sourceName}, cpm ${it.costPerMille}, creative ${it.creativeId}" } ?: "failed: $error"))
+        return Load(request, loader, ad, error)
+    }
+
+    private fun agent(format: AdFormat, name: String) = object : MediationAgent(format) {
+        override fun onEvent(event: String, ad: MediationAd) = say("$name: $event")
+    }
+
+    /** Shows a full-screen ad, clicks it, closes it. */
+    fun showScreen(load: Load): MediationAgent {
+        val ad = load.ad as MediationScreenAd
+        val agent = agent(load.request.format, "${load.request.unitLabel} ${load.request.format.label}")
+        ad.listener = agent
+        ad.showScreen(agent)
+        idle()
+        val dialog = ShadowDialog.getLatestDialog()
+        dialog.window!!.decorView.findViewWithTag<View>("ad").performClick()
+        dialog.window!!.decorView.findViewWithTag<View>("close").performClick()
+        idle()
+        return agent
+    }
+
+    /** Puts a banner's view on screen, clicks it, takes it away. */
+    fun showBanner(load: Load): MediationAgent {
+        val ad = load.ad as MediationBannerAd
+        val agent = agent(load.request.format, "${load.request.unitLabel} ${load.request.format.label}")
+        ad.listener = agent
+        val view = ad.createView(load.request, agent)!!
+        screen.addView(view)
+        idle()
+        view.performClick()
+        screen.removeView(view)
+        ad.destroy()
+        idle()
+        return agent
+    }
+
+    /** Renders a native ad in a plain native layout, clicks its call to action, takes it away. */
+    fun showNative(load: Load): Pair<MediationAgent, NativeAdAssetViews> {
+        val content = load.ad as MediationNativeAdContent
+        val agent = agent(AdFormat.NATIVE, "${load.request.unitLabel} Native")
+        val assets = NativeAdAssetViews().apply {
+            headlineView = TextView(activity)
+            bodyView = TextView(activity)
+            callToActionView = Button(activity)
+            iconView = ImageView(activity)
+            mediaView = FrameLayout(activity)
+        }
+        val root = LinearLayout(activity).apply {
+            orientation = LinearLayout.VERTICAL
+            listOf(assets.iconView, assets.headlineView, assets.bodyView, assets.mediaView, assets.callToActionView)
+                .forEach { addView(it) }
+        }
+        screen.addView(root)
+        content.listener = agent
+        content.onRenderedInView(root, assets.mediaView as ViewGroup, assets, agent)
+        idle()
+        say("${load.request.unitLabel} Native: headline \"${assets.headlineView?.text}\", call to action \"${assets.callToActionView?.text}\"")
+        assets.callToActionView!!.performClick()
+        content.onDetachFromView(root, assets.mediaView as ViewGroup, assets)
+        screen.removeView(root)
+        content.destroy()
+        return agent to assets
+    }
+
+    companion object {
+        val APPLOVIN = AdNetwork.getAdapterId("AppLovin")
+        val APP_ID = "example-sdk-key-".padEnd(86, 'k')
+        const val BANNER = "c0re0banner00001"
+        const val INTER = "c0re0inter000001"
+        const val APP_OPEN = "c0re0appopen0001"
+        const val REWARD = "c0re0reward00001"
+        const val NATIVE = "c0re0native00001"
+        const val EMPTY = "c0re0empty000001"
+        val CORE_IDS = mapOf(
+            "banner_id" to BANNER, "inter_id" to INTER, "appopen_id" to APP_OPEN,
+            "reward_id" to REWARD, "native_id" to NATIVE, "empty_id" to EMPTY,
+        )
+    }
+}
