@@ -92,8 +92,8 @@ class MainActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
         showNoConnectionToastIfNecessary()
         firstVisitValidation()
         // This runs after firstVisitValidation, so a first launch reads VisitNumber 1 and shows no
-        // dialog.
-        showRateUsOrFollowUsDialog()
+        // dialog. A re-created screen keeps the dialog it had and shows no second one.
+        if (savedInstanceState == null) showRateUsOrFollowUsDialog()
 
         
         // Open an Activity with the MoviesList

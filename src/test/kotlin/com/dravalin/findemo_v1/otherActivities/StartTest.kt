@@ -103,4 +103,15 @@ class StartTest {
         start()
         assertEquals(app.getString(R.string.is_connected_message), ShadowToast.getTextOfLatestToast())
     }
+
+    @Test
+    fun followDialogSurvivesRecreationOnce() {
+        prefs.edit().putBoolean("isVisitedFirst", false).putInt("VisitNumber", 3).apply()
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        controller.recreate()
+        assertEquals(1, controller.get().supportFragmentManager.fragments.count { it is DialogFragment })
+        val follow = shownDialog(controller.get())!!.dialog as AlertDialog
+        click(follow.getButton(AlertDialog.BUTTON_NEGATIVE))
+        assertEquals("https://t.me/ExampleBot", shadowOf(controller.get()).nextStartedActivity.dataString)
+    }
 }
