@@ -38,7 +38,7 @@ class AnimePagerAdapter(var context: Context, character: AnimeCharacter) : Pager
      * The hint language follows the tipsIndicator resource; any value other than "English" selects
      * the Russian list.
      */
-    private val hints: ArrayList<String> = if (context.getString(R.string.tipsIndicator) == "English")
+    private val hints: ArrayList<String?> = if (context.getString(R.string.tipsIndicator) == "English")
             character.englishHintUrls
         else
             character.russianHintUrls
@@ -70,7 +70,7 @@ class AnimePagerAdapter(var context: Context, character: AnimeCharacter) : Pager
 
         // Pinch zoom stops at 4x, and a double tap goes straight to it.
         contentImage.maxScale = 4f
-        contentImage.doubleTapZoomScale = 4f
+        contentImage.setDoubleTapZoomScale(4f)
         // One-based for display, e.g. position 0 of 12 shows "1/12".
         pageNumber.text = "${position + 1}/${pictures.size}"
         // With both caches off, every page rebuild downloads its picture again.
