@@ -9,11 +9,7 @@ import android.os.Looper;
 import com.unity3d.mediation.impression.LevelPlayImpressionData;
 import com.unity3d.mediation.impression.LevelPlayImpressionDataListener;
 
-import java.util.List;
-import java.util.concurrent.CopyOnWriteArrayList;
-
 public final class LevelPlay {
-    private static final List<LevelPlayImpressionDataListener> impressionListeners = new CopyOnWriteArrayList<>();
     private static volatile String appKey;
     private static volatile String dynamicUserId;
     static final Handler main = new Handler(Looper.getMainLooper());
@@ -33,19 +29,6 @@ public final class LevelPlay {
         });
     }
 
-    public static boolean isInitialized() {
-        return appKey != null;
-    }
-
-    /** Listeners that hear every impression of every ad. */
-    public static void addImpressionDataListener(LevelPlayImpressionDataListener listener) {
-        impressionListeners.add(listener);
-    }
-
-    public static void removeImpressionDataListener(LevelPlayImpressionDataListener listener) {
-        impressionListeners.remove(listener);
-    }
-
     public static String getSdkVersion() {
         return "8.4.0";
     }
@@ -54,14 +37,8 @@ public final class LevelPlay {
         dynamicUserId = userId;
     }
 
-    public static String getDynamicUserId() {
-        return dynamicUserId;
-    }
-
-    /** Reports an impression to the ad's own listener, then to the global ones. */
-    static void reportImpression(LevelPlayImpressionDataListener own, LevelPlayAdInfo info) {
-        LevelPlayImpressionData data = new LevelPlayImpressionData(info);
-        if (own != null) own.onImpressionSuccess(data);
-        for (LevelPlayImpressionDataListener listener : impressionListeners) listener.onImpressionSuccess(data);
+    /** Reports an impression to the ad's impression listener. */
+    static void reportImpression(LevelPlayImpressionDataListener listener, LevelPlayAdInfo info) {
+        if (listener != null) listener.onImpressionSuccess(new LevelPlayImpressionData(info));
     }
 }

@@ -16,6 +16,9 @@ public interface MediationAdUnitRequest extends MediationAdRequest {
 
     String getPlacement();
 
+    /** The lowest price (CPM) the host takes from this load; 0 for none. */
+    double getFloor();
+
     String getBidResponse();
 
     MediationBannerAdRequest forBannerAd();

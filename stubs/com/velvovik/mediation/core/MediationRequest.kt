@@ -6,6 +6,7 @@
 // No waterfall: one request, one network.
 package com.velvovik.mediation.core
 
+import android.app.Activity
 import android.app.Application
 import android.view.Gravity
 import android.view.ViewGroup
@@ -28,6 +29,7 @@ open class MediationRequest(private val adFormat: AdFormat, private val app: App
     private var unit = ""
     private var label = ""
     private var placementName: String? = null
+    private var floorPrice = 0.0
     private var bid: String? = null
     private val parameters = HashMap<String, Any?>()
     private var size = if (adFormat == AdFormat.MEDIUM_RECTANGLE) AdSize.MEDIUM_RECTANGLE else AdSize.BANNER
@@ -41,6 +43,9 @@ open class MediationRequest(private val adFormat: AdFormat, private val app: App
 
     /** Host side: the app's placement name for this show. */
     fun setPlacement(placement: String?) = apply { placementName = placement }
+
+    /** Host side: the lowest price (CPM) the host takes from this load. */
+    fun setFloor(floor: Double) = apply { floorPrice = floor }
 
     /** Host side: a request for the content of [bid], answering [callback]. */
     internal fun copyFor(bid: MediationAdBid, callback: MediationAdLoadCallback): MediationRequest =
@@ -69,6 +74,13 @@ open class MediationRequest(private val adFormat: AdFormat, private val app: App
 
     override fun getUnitLabel(): String = label
     override fun getPlacement(): String? = placementName
+    override fun getFloor(): Double = floorPrice
+
+    override fun requireUIContext(): Activity? =
+        MediationAdFactory.getContextService().getActivityOrNull() ?: run {
+            onFailure(AdError(13, "No activity in front"))
+            null
+        }
     override fun getBidResponse(): String? = bid
     override fun setBidResponse(bidResponse: String?) {
         bid = bidResponse

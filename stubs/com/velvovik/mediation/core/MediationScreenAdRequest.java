@@ -3,5 +3,8 @@
 package com.velvovik.mediation.core;
 
 public interface MediationScreenAdRequest extends MediationAdUnitRequest {
+    /** The activity in front; without one, it fails the request and answers null. */
+    android.app.Activity requireUIContext();
+
     void onSuccess(MediationScreenAd ad);
 }

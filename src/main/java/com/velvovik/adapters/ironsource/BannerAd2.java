@@ -38,7 +38,7 @@ public final class BannerAd2 extends MediationAdBase implements MediationBannerA
 
     public BannerAd2(@NonNull MediationBannerAdRequest request) {
         this.request = request;
-        CoreAdRegistry.Companion.registerAdapter(request);
+        CoreAdRegistry.instance.registerAdapter(request);
 
         AdSize size = request.getAdSize();
         LevelPlayAdSize adSize;
@@ -116,7 +116,7 @@ public final class BannerAd2 extends MediationAdBase implements MediationBannerA
         if (adRequest == null) return;
         request = null;
         // The unit ID is unregistered before the failure is reported.
-        CoreAdRegistry.Companion.removeAdapter(adRequest.getUnitId());
+        CoreAdRegistry.instance.removeAdapter(adRequest.getUnitId());
 
         adRequest.onFailure(IronSourceAdHelper.toAdError(adError));
     }
@@ -128,7 +128,7 @@ public final class BannerAd2 extends MediationAdBase implements MediationBannerA
         // Only the first load result reaches the request. Later loaded callbacks stop here.
         if (adRequest == null) return;
         request = null;
-        ad = CoreAdRegistry.Companion.applyLoadedAd(this, adRequest, adInfo);
+        ad = CoreAdRegistry.instance.applyLoadedAd(this, adRequest, adInfo);
 
         adRequest.onSuccess(this);
     }

@@ -11,7 +11,6 @@ import com.velvovik.mediation.core.MediationAdBase;
 import com.velvovik.mediation.core.MediationAdLoader;
 import com.velvovik.mediation.core.MediationScreenAd;
 import com.velvovik.mediation.core.MediationScreenAdRequest;
-import com.unity3d.mediation.LevelPlay;
 import com.unity3d.mediation.LevelPlayAdError;
 import com.unity3d.mediation.LevelPlayAdInfo;
 import com.unity3d.mediation.impression.LevelPlayImpressionData;
@@ -35,7 +34,7 @@ public final class InterstitialAd2 extends MediationAdBase implements MediationS
 
     public InterstitialAd2(@NonNull MediationScreenAdRequest request) {
         this.request = request;
-        CoreAdRegistry.Companion.registerAdapter(request);
+        CoreAdRegistry.instance.registerAdapter(request);
 
         // A floor of zero or below counts as no floor, so the plain constructor is used.
         interstitialAd = request.getFloor() > 0.0
@@ -92,7 +91,7 @@ public final class InterstitialAd2 extends MediationAdBase implements MediationS
         if (adRequest == null) return;
         request = null;
         // The unit ID is unregistered before the failure is reported.
-        CoreAdRegistry.Companion.removeAdapter(adRequest.getUnitId());
+        CoreAdRegistry.instance.removeAdapter(adRequest.getUnitId());
 
         adRequest.onFailure(IronSourceAdHelper.toAdError(adError));
     }
@@ -102,7 +101,7 @@ public final class InterstitialAd2 extends MediationAdBase implements MediationS
         MediationScreenAdRequest adRequest = request;
         if (adRequest == null) return;
         request = null;
-        ad = CoreAdRegistry.Companion.applyLoadedAd(this, adRequest, adInfo);
+        ad = CoreAdRegistry.instance.applyLoadedAd(this, adRequest, adInfo);
 
         adRequest.onSuccess(this);
     }
@@ -117,7 +116,6 @@ public final class InterstitialAd2 extends MediationAdBase implements MediationS
         // Without an activity, nothing is shown and no callback is sent from here.
         Activity activity = listener.requireUIContext(this);
         if (activity == null) return;
-        LevelPlay.addImpressionDataListener(this);
         // Reported before showAd, so a later onAdDisplayFailed comes after onAdShowed.
         listener.onAdShowed(this);
         // Show without a placement if it cannot be read

@@ -17,10 +17,6 @@ import com.unity3d.mediation.impression.LevelPlayImpressionData;
 
 import java.util.Locale;
 
-import unnamed.LocaleStrings;
-import unnamed.StringConcat;
-import unnamed.TextMatch;
-
 /**
  * Converts LevelPlay ad data and error codes into the fields and error codes of a mediation ad.
  */
@@ -126,7 +122,7 @@ public abstract class IronSourceAdHelper {
         // The English locale keeps lowercasing independent of the device locale, so names
         // containing "I" always match.
         Locale locale = Locale.ENGLISH;
-        switch (LocaleStrings.lowercase(locale, sdkName, locale)) {
+        switch (sdkName.toLowerCase(locale)) {
             case "admob":
                 return 0;
             case "ironsource":
@@ -166,10 +162,9 @@ public abstract class IronSourceAdHelper {
             case "verve":
                 return 29;
             default:
-                // If the ad's current source id is 32, the looked-up id is discarded, and a
-                // warning is logged before falling back to 14.
+                // A name the lookup does not know (id 32) is logged and falls back to 14.
                 int id = AdNetwork.getAdapterId(sdkName);
-                if (mediationAd.getSourceId() == 32) {
+                if (id == 32) {
                     Log.w("CAS.AI", "IronSource failed to map source id for: " + sdkName);
                     return 14;
                 }
@@ -218,7 +213,7 @@ public abstract class IronSourceAdHelper {
             case 508:
                 // Code 508 is split by its message text: "response does not contain" gives 10, and
                 // any other message gives 7.
-                if (TextMatch.matches(message, "response does not contain", false)) {
+                if (message != null && message.contains("response does not contain")) {
                     return new AdError(10, message);
                 } else {
                     return new AdError(7, message);
@@ -269,7 +264,7 @@ public abstract class IronSourceAdHelper {
             case 1055:
                 return new AdError(8, message);
             default:
-                return new AdError(0, StringConcat.concat(code, message, "; IS Code: "));
+                return new AdError(0, message + "; IS Code: " + code);
         }
     }
 }

@@ -38,7 +38,7 @@ public final class RewardedAd2 extends MediationAdBase implements MediationAdLoa
 
     public RewardedAd2(@NonNull MediationScreenAdRequest request) {
         this.request = request;
-        CoreAdRegistry.Companion.registerAdapter(request);
+        CoreAdRegistry.instance.registerAdapter(request);
 
         // A floor of zero or below counts as no floor, so the plain constructor is used.
         rewardedAd = request.getFloor() > 0.0
@@ -100,7 +100,7 @@ public final class RewardedAd2 extends MediationAdBase implements MediationAdLoa
         MediationScreenAdRequest adRequest = request;
         if (adRequest == null) return;
         request = null;
-        ad = CoreAdRegistry.Companion.applyLoadedAd(this, adRequest, adInfo);
+        ad = CoreAdRegistry.instance.applyLoadedAd(this, adRequest, adInfo);
 
         adRequest.onSuccess(this);
     }
@@ -122,7 +122,6 @@ public final class RewardedAd2 extends MediationAdBase implements MediationAdLoa
         // Without an activity, nothing is shown and no callback is sent from here.
         Activity activity = listener.requireUIContext(this);
         if (activity == null) return;
-        LevelPlay.addImpressionDataListener(this);
         // Reported before showAd, so a later onAdDisplayFailed comes after onAdShowed.
         listener.onAdShowed(this);
 

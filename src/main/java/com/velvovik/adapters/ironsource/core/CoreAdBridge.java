@@ -20,10 +20,9 @@ import com.ironsource.mediationsdk.adunit.adapter.utility.AdapterErrorType;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import java.util.LinkedList;
 import java.util.List;
 import java.util.concurrent.locks.ReentrantLock;
-
-import unnamed.ObjectDeque;
 
 /**
  * Lets several translators for one ad unit share a single underlying load. The lock guards the
@@ -35,7 +34,7 @@ public final class CoreAdBridge implements MediationAdLoadCallback {
     private final AdSize adSize;
 
     private final ReentrantLock lock;
-    private ObjectDeque queue;
+    private LinkedList<CoreAdTranslator> queue;
 
     private MediationAdLoader loader;
 
@@ -48,7 +47,7 @@ public final class CoreAdBridge implements MediationAdLoadCallback {
         this.format = format;
         this.adSize = adSize;
         lock = new ReentrantLock();
-        queue = new ObjectDeque(2);
+        queue = new LinkedList<>();
     }
 
     @Override
@@ -72,9 +71,9 @@ public final class CoreAdBridge implements MediationAdLoadCallback {
         pendingRequest = null;
         loader = null;
 
-        ObjectDeque queue = this.queue;
+        LinkedList<CoreAdTranslator> queue = this.queue;
         // Swaps in a fresh queue under the lock, so the old waiters can be failed outside it.
-        this.queue = new ObjectDeque(2);
+        this.queue = new LinkedList<>();
         lock.unlock();
 
         notifyNoFill(queue);
@@ -87,7 +86,7 @@ public final class CoreAdBridge implements MediationAdLoadCallback {
         loader = null;
         this.loadedAd = loadedAd;
 
-        ArrayList skipped = new ArrayList<>(queue.getSize());
+        ArrayList skipped = new ArrayList<>(queue.size());
         CoreAdTranslator translator = null;
         while (!queue.isEmpty()) {
             CoreAdTranslator candidate = (CoreAdTranslator) queue.removeFirst();
@@ -199,7 +198,7 @@ public final class CoreAdBridge implements MediationAdLoadCallback {
         int maxPending = format.isAdView() ? 1 : 2;
         // The oldest waiters are dropped first to make room. Their listener is cleared, so they
         // report nothing further.
-        while (queue.getSize() >= maxPending) {
+        while (queue.size() >= maxPending) {
             CoreAdTranslator expired = (CoreAdTranslator) queue.removeFirst();
             expired.setListener((AdapterAdListener) null);
 

@@ -2,7 +2,7 @@ package com.velvovik.adapters.ironsource.core;
 
 import android.util.Log;
 
-import com.velvovik.adapters.ironsource.AdInfoMapper;
+import com.velvovik.adapters.ironsource.IronSourceAdHelper;
 import com.velvovik.mediation.DebugUnitKt;
 import com.velvovik.mediation.api.MediationAdFactory;
 import com.velvovik.mediation.core.MediationAd;
@@ -18,10 +18,6 @@ import com.unity3d.mediation.LevelPlayAdInfo;
 import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
-
-import unnamed.ArgsRunnable;
-import unnamed.StringMatching;
-import unnamed.StringParsing;
 
 /**
  * Singleton that maps ad unit ids to bridges. An entry is added only for units whose label
@@ -45,7 +41,7 @@ public final class CoreAdRegistry {
     }
 
     public final void registerAdapter(MediationAdUnitRequest request) {
-        if (!StringMatching.containsText(request.getUnitLabel(), "Core", false)) {
+        if (request.getUnitLabel() == null || !request.getUnitLabel().contains("Core")) {
             return;
         }
         if (MediationAdFactory.INSTANCE.isDevLogsEnabled()) {
@@ -61,7 +57,7 @@ public final class CoreAdRegistry {
 
     public final void loadAd(final AdData adData, final CoreCustomAdapter adapter, final AdapterAdListener adapterAdListener) {
         // The load is posted through CASHandler instead of running on the caller's thread.
-        CASHandler.INSTANCE.post(new ArgsRunnable(13, adData, adapter, adapterAdListener));
+        CASHandler.INSTANCE.post(() -> runLoad(adData, adapter, adapterAdListener));
     }
 
     private CoreAdRegistry() {}
@@ -117,7 +113,7 @@ public final class CoreAdRegistry {
                         DebugUnitKt.debug(mediationAdUnitRequest, mediationAdBase.getSourceName() + ": (D) Applied Core Ad", 2);
                     }
                     String instanceName = levelPlayAdInfo.getInstanceName();
-                    Number floorValue = StringParsing.parseDoubleOrNull(instanceName);
+                    Number floorValue = parseDoubleOrNull(instanceName);
                     if (floorValue != null) {
                         double doubleValue = floorValue.doubleValue();
                         // Uses the same 0.005 tolerance as the bridge. A price below the floor is
@@ -134,13 +130,22 @@ public final class CoreAdRegistry {
         }
         // Another network won, or no bridge ad exists. Its info is mapped, and the bridge's ad is
         // released with the winner's price and source id.
-        AdInfoMapper.applyInfo(mediationAdBase, levelPlayAdInfo, network, mediationAdUnitRequest.getUnitLabel());
+        IronSourceAdHelper.applyLevelPlayInfo(mediationAdBase, levelPlayAdInfo, network, mediationAdUnitRequest.getUnitLabel());
         if (adapter != null) {
             adapter.noticeLoss2(mediationAdBase.getCostPerMille(), mediationAdBase.getSourceId());
             // After noticeLoss2 this is null unless the bridge had already applied its ad.
             return adapter.getLoadedAd();
         }
         return null;
+    }
+
+    private static Double parseDoubleOrNull(String value) {
+        if (value == null) return null;
+        try {
+            return Double.parseDouble(value);
+        } catch (NumberFormatException e) {
+            return null;
+        }
     }
 
     public final void removeAdapter(String adUnitId) {

@@ -16,7 +16,7 @@ import com.ironsource.mediationsdk.demandOnly.ISDemandOnlyBannerLayout;
 import com.ironsource.mediationsdk.demandOnly.ISDemandOnlyBannerListener;
 import com.ironsource.mediationsdk.logger.IronSourceError;
 
-import unnamed.ObjectsUtils;
+import java.util.Objects;
 
 /**
  * Each banner is its own SDK listener. Callbacks for other unit ids are ignored by comparing
@@ -75,7 +75,7 @@ public final class DemandOnlyBannerAd extends MediationSingleAdBase implements M
 
     @Override
     public void onBannerAdClicked(String unitId) {
-        if (ObjectsUtils.areEqual(unitId, getUnitId())) {
+        if (Objects.equals(unitId, getUnitId())) {
             MediationAdListener listener = getListener();
             if (listener != null) {
                 listener.onAdClicked(this);
@@ -90,7 +90,7 @@ public final class DemandOnlyBannerAd extends MediationSingleAdBase implements M
 
     @Override
     public void onBannerAdLoadFailed(String unitId, IronSourceError ironSourceError) {
-        if (ObjectsUtils.areEqual(unitId, getUnitId())) {
+        if (Objects.equals(unitId, getUnitId())) {
             MediationAdRequest request = this.request;
             if (request != null) {
                 AdError error = ironSourceError != null ? IronSourceAdHelper.toAdError(ironSourceError) : null;
@@ -106,7 +106,7 @@ public final class DemandOnlyBannerAd extends MediationSingleAdBase implements M
 
     @Override
     public void onBannerAdLoaded(String unitId) {
-        if (ObjectsUtils.areEqual(unitId, getUnitId())) {
+        if (Objects.equals(unitId, getUnitId())) {
             MediationBannerAdRequest request = this.request;
             if (request != null) {
                 request.onSuccess(this);
@@ -117,7 +117,7 @@ public final class DemandOnlyBannerAd extends MediationSingleAdBase implements M
 
     @Override
     public void onBannerAdShown(String unitId) {
-        if (ObjectsUtils.areEqual(unitId, getUnitId())) {
+        if (Objects.equals(unitId, getUnitId())) {
             MediationAdListener listener = getListener();
             if (listener != null) {
                 listener.onAdImpression(this);

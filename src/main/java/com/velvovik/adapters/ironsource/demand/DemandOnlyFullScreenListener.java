@@ -14,8 +14,6 @@ import com.ironsource.mediationsdk.logger.IronSourceError;
 
 import java.util.concurrent.ConcurrentHashMap;
 
-import unnamed.MapCasts;
-
 /**
  * One shared listener for both interstitial and rewarded demand-only ads. Callbacks carry only a
  * unit id, so each ad is found through the map below.
@@ -54,7 +52,7 @@ public final class DemandOnlyFullScreenListener implements ISDemandOnlyInterstit
     public void onInterstitialAdClosed(String unitId) {
         // Closing frees the unit id for a new load. Any click or impression callback that arrives
         // later finds nothing and is ignored.
-        IronSourceDemandOnlyAd ad = (IronSourceDemandOnlyAd) MapCasts.asMutableMap(adsByUnitId).remove(unitId);
+        IronSourceDemandOnlyAd ad = adsByUnitId.remove(unitId);
         if (ad == null) return;
         MediationAdListener listener = ad.getListener();
         if (listener != null) {
@@ -64,7 +62,7 @@ public final class DemandOnlyFullScreenListener implements ISDemandOnlyInterstit
 
     @Override
     public void onInterstitialAdLoadFailed(String unitId, IronSourceError ironSourceError) {
-        IronSourceDemandOnlyAd ad = (IronSourceDemandOnlyAd) MapCasts.asMutableMap(adsByUnitId).remove(unitId);
+        IronSourceDemandOnlyAd ad = adsByUnitId.remove(unitId);
         if (ad == null) return;
         MediationAdRequest request = ad.getRequest();
         if (request != null) {
@@ -104,7 +102,7 @@ public final class DemandOnlyFullScreenListener implements ISDemandOnlyInterstit
 
     @Override
     public void onInterstitialAdShowFailed(String unitId, IronSourceError ironSourceError) {
-        IronSourceDemandOnlyAd ad = (IronSourceDemandOnlyAd) MapCasts.asMutableMap(adsByUnitId).remove(unitId);
+        IronSourceDemandOnlyAd ad = adsByUnitId.remove(unitId);
         if (ad == null) return;
         MediationAdListener listener = ad.getListener();
         if (listener != null) {
@@ -179,7 +177,7 @@ public final class DemandOnlyFullScreenListener implements ISDemandOnlyInterstit
         // find the ad.
         ads.put(request.getUnitId(), ad);
 
-        ad.load(activity, request.getUnitId());
+        ad.loadAd(activity, request.getUnitId());
         return ad;
     }
 }

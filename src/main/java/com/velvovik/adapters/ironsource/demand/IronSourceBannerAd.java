@@ -74,7 +74,7 @@ public final class IronSourceBannerAd extends MediationAdBase
             // Clearing the field first means a repeated destroy call skips this block.
             this.adView = null;
             adView.setListener(null);
-            destroy();
+            adView.destroy();
         }
     }
 

@@ -47,7 +47,7 @@ public final class IronSourceInterstitialAd extends MediationAdBase
             // Clearing the field first means a repeated destroy call skips this block.
             this.interstitialAd = null;
             interstitialAd.setListener(null);
-            destroy();
+            interstitialAd.destroy();
         }
     }
 

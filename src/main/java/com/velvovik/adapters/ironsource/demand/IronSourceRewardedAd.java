@@ -47,7 +47,7 @@ public final class IronSourceRewardedAd extends MediationAdBase
             // Clearing the field first means a repeated destroy call skips this block.
             this.rewardedAd = null;
             rewardedAd.setListener(null);
-            destroy();
+            rewardedAd.destroy();
         }
     }
 

@@ -1,0 +1,86 @@
+package com.velvovik.adapters
+
+import android.app.Activity
+import android.app.Application
+import android.widget.FrameLayout
+import androidx.test.core.app.ApplicationProvider
+import com.cleversolutions.ads.AdError
+import com.velvovik.mediation.MediationAgent
+import com.velvovik.mediation.api.MediationAdFactory
+import com.velvovik.mediation.api.MediationAdLoadCallback
+import com.velvovik.mediation.api.MediationInitAdCallback
+import com.velvovik.mediation.core.MediationAd
+import com.velvovik.mediation.core.MediationAdLoader
+import com.velvovik.mediation.core.MediationAdUnitRequest
+import com.velvovik.mediation.core.MediationBannerAd
+import com.velvovik.mediation.core.MediationInitRequest
+import com.velvovik.mediation.core.MediationRequest
+import com.velvovik.mediation.core.MediationScreenAd
+import com.velvovik.sdk.AdFormat
+import net.dorlebex.runMainUntil
+import org.robolectric.Robolectric
+
+/** The host's part for IronSourceAdapter (network 14), for the example and the tests: init, a load, a show. */
+class IronSourceHost(private val say: (String) -> Unit = {}) {
+    val app: Application = ApplicationProvider.getApplicationContext()
+    val adapter = IronSourceAdapter()
+    val activity: Activity
+
+    init {
+        MediationAdFactory.attach(app)
+        MediationAdFactory.register(14, adapter)
+        activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+    }
+
+    fun init(appKey: String): AdError? {
+        var answer: Result<AdError?>? = null
+        MediationInitRequest(14, app, appKey, callback = object : MediationInitAdCallback {
+            override fun onInitAdSuccess() { answer = Result.success(null) }
+            override fun onInitAdFailure(error: AdError) { answer = Result.success(error) }
+        }).initialize()
+        runMainUntil { answer != null }
+        return answer!!.getOrThrow()
+    }
+
+    class Load(val format: AdFormat, val name: String) : MediationAdLoadCallback {
+        var loader: MediationAdLoader? = null
+        var ad: MediationAd? = null
+        var error: AdError? = null
+        override fun getLogTag() = name
+        override fun onAdLoadBegin(request: MediationAdUnitRequest, loader: MediationAdLoader) { this.loader = loader }
+        override fun onAdLoadFailure(request: MediationAdUnitRequest, error: AdError) { this.error = error }
+        override fun onAdLoadSuccess(request: MediationAdUnitRequest, ad: MediationAd) { this.ad = ad }
+    }
+
+    /** Loads one ad and waits for the answer (or, with wait = false, returns at once). */
+    fun load(format: AdFormat, unitId: String, label: String = "Default", bid: String? = null, wait: Boolean = true): Load {
+        val load = Load(format, "${format.label} $unitId")
+        val request = MediationRequest(format, app).setUnitLabel(label)
+        request.setSourceId(14)
+        request.setUnitId(unitId)
+        request.setBidResponse(bid)
+        request.loadAd(load)
+        if (wait) runMainUntil { load.ad != null || load.error != null }
+        say("${load.name}: " + (load.ad?.let { "loaded by ${load.loader?.javaClass?.simpleName}, creative ${it.creativeId}, CPM ${it.costPerMille}" }
+            ?: "failed: ${load.error}"))
+        return load
+    }
+
+    /** Shows a loaded ad (a banner goes into the activity) and returns the events until it is dismissed or shown. */
+    fun show(load: Load): List<String> {
+        val ad = load.ad!!
+        val agent = object : MediationAgent(load.format, "example") {
+            override fun onEvent(event: String, ad: MediationAd) = say("${load.name}: $event")
+        }
+        ad.listener = agent
+        if (ad is MediationBannerAd) {
+            val view = ad.createView(MediationRequest(AdFormat.BANNER, app), agent)
+            activity.setContentView(FrameLayout(activity).apply { addView(view) })
+            runMainUntil { agent.events.isNotEmpty() }
+        } else {
+            (ad as MediationScreenAd).showScreen(agent)
+            runMainUntil { agent.events.any { it == "onAdDismissed" || it.startsWith("onAdFailedToShow") } }
+        }
+        return agent.events
+    }
+}
