@@ -809,7 +809,7 @@ object ChainsawManLinks {
      * order, so that each language list stays in the same constructor position.
      */
     private val akiPers = AnimeCharacter(
-        aki, akiEng, akiRus, R.drawable.aki, name = "grimmjow")
+        aki, akiEng, akiRus, R.drawable.aki, name = "aki")
     private val dedjiPers = AnimeCharacter(
         dedji, dedjiEng, dedjiRus, R.drawable.dedji, name = "dedji")
     private val makimaPers = AnimeCharacter(
