@@ -10,6 +10,7 @@ import android.view.View.MeasureSpec
 import androidx.core.view.GravityCompat
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.test.core.app.ApplicationProvider
+import com.dravalin.findemo_v1.data.MenuButtonImages
 import com.dravalin.findemo_v1.otherActivities.SplashActivity
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -29,13 +30,18 @@ import java.time.Duration
  *     mvn -B test -Dtest=AppLauncher -Dsurefire.failIfNoSpecifiedTests=false
  *
  * To show more screens, add a step to [steps]: a name and what a user does on the screen shown
- * last; the screen that follows (a newly started activity, else the same one) is saved under the name.
+ * last; the screen that follows (a newly started activity, else the same one) is saved under the name
+ * (a step without a name saves nothing). A screen that finishes gives way to the one it was started from.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class AppLauncher {
-    private val steps: List<Pair<String, (Activity) -> Unit>> = listOf(
+    private val steps: List<Pair<String?, (Activity) -> Unit>> = listOf(
+        "movies" to { a -> a.findViewById<View>(R.id.btchHero).performClick() },
+        "characters" to { _ -> MenuButtonImages.imgArr[0].button!!.performClick() },
+        null to { a -> a.onBackPressed() },
+        null to { a -> a.onBackPressed() },
         "drawer" to { a -> a.findViewById<DrawerLayout>(R.id.drawerLayout).openDrawer(GravityCompat.START, false) },
         "sign_in" to { a -> a.findViewById<com.google.android.material.navigation.NavigationView>(R.id.nav_view)
             .menu.performIdentifierAction(R.id.auth, 0) },
@@ -53,13 +59,15 @@ class AppLauncher {
         for ((name, action) in steps) {
             action(screen)
             screen = follow(screen)
-            save(screen, name)
+            if (name != null) save(screen, name)
         }
     }
 
+    private val started = mutableListOf<Activity>()
+
     private fun launch(intent: Intent): Activity =
         Robolectric.buildActivity(Class.forName(intent.component!!.className).asSubclass(Activity::class.java), intent)
-            .setup().get()
+            .setup().get().also { started.add(it) }
 
     /** Runs what is posted (the app starts screens after short delays), then opens each screen started. */
     private fun follow(from: Activity): Activity {
@@ -67,7 +75,8 @@ class AppLauncher {
         while (true) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
             val next = shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>())
-                .nextStartedActivity ?: return current
+                .nextStartedActivity ?: return current.takeUnless { it.isFinishing }
+                    ?: started.last { !it.isFinishing }
             if (next.component == null) { println("  leaves the app: $next"); continue }
             println("  opens ${next.component!!.shortClassName}")
             current = launch(next)
