@@ -49,7 +49,7 @@ class MoviesAndCharactersTest {
         ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { searchView(g.getChildAt(it)) } }
 
     @Test
-    fun movieCoverOpensItsCharacters() {
+    fun movieCoverOpensItsCharactersAndACharacterOpensThePager() {
         val menu = Robolectric.buildActivity(SecondMenu::class.java).setup().get()
         assertEquals(29, MenuButtonImages.imgArr.count { it.imageView!!.visibility == View.VISIBLE })
         val naruto = MenuButtonImages.imgArr.first { it.movieName == "naruto" }
@@ -60,6 +60,10 @@ class MoviesAndCharactersTest {
 
         val cards = grid(intent)
         assertEquals(15, cards.size)
+        cards[0].performClick()
+        val pager = started(menu)
+        assertEquals("com.dravalin.findemo_v1.pagers.AnimePagerActivity", pager.component!!.className)
+        assertEquals("hinata", pager.getParcelableExtra<AnimeCharacter>("character")!!.characterName)
     }
 
     @Test
@@ -74,6 +78,8 @@ class MoviesAndCharactersTest {
         val slots = menu.characterImgArr.filter { it.visibility == View.VISIBLE }
         assertEquals(5, slots.size) // itachi x3, saitama, pochita
         assertEquals(View.VISIBLE, menu.txtView!!.visibility)
+        slots[0].performClick()
+        assertEquals("itachi", started(menu).getParcelableExtra<AnimeCharacter>("character")!!.characterName)
 
         search.setQuery("", false)
         assertEquals(29, MenuButtonImages.imgArr.count { it.imageView!!.visibility == View.VISIBLE })
