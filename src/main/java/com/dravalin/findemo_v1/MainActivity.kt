@@ -1,7 +1,5 @@
 package com.dravalin.findemo_v1
 
-import android.app.AlarmManager
-import android.app.PendingIntent
 import android.content.Context
 import android.content.Intent
 import android.content.SharedPreferences
@@ -17,7 +15,6 @@ class MainActivity : AppCompatActivity() {
     private var mSettings: SharedPreferences? = null
     private var Class_Name: String? = null
     private var charachterNumber :Int? = null
-    private var notificNum :Int? = null
     private var chHero:ImageView? = null
     private var btchHero:Button? = null
     private var latest:ImageView? = null
@@ -37,7 +34,6 @@ class MainActivity : AppCompatActivity() {
         btContin = findViewById(R.id.btContin)
         countin = findViewById(R.id.ivContin)
         MobileAds.initialize(this) { }
-        startService(Intent(this, LocalService::class.java))
         if (!MyFunctions.isConnected(this)){
             Toast.makeText(applicationContext, MyVariables.isConnectedText, MyVariables.duration).show();
         }
@@ -62,21 +58,6 @@ class MainActivity : AppCompatActivity() {
             myDialog.show(supportFragmentManager, "myDialog")
             mSettings!!.edit()?.remove("VisitNumber")?.putInt("VisitNumber", VisitNumber + 1)?.apply()
         }else mSettings!!.edit()?.remove("VisitNumber")?.putInt("VisitNumber", VisitNumber!! + 1)?.apply()
-        notificNum = mSettings?.getInt("notificationNumber", 1)
-        // Cycles 1 → 2 → 3 → 1, and any other stored value is left as is. notificNum keeps the
-        // value read before the step, and that value is passed to NotificationService.
-        if(notificNum != null && notificNum == 1) mSettings?.edit()?.remove("notificationNumber")?.putInt("notificationNumber", 2)?.apply()
-        else if(notificNum != null && notificNum == 2) mSettings?.edit()?.remove("notificationNumber")?.putInt("notificationNumber", 3)?.apply()
-        else if(notificNum != null && notificNum == 3) mSettings?.edit()?.remove("notificationNumber")?.putInt("notificationNumber", 1)?.apply()
-        // An equal PendingIntent (request code 0, same receiver) matches any alarm set with it
-        // earlier, so cancel() clears that alarm.
-        val alarmUp = PendingIntent.getBroadcast(this, 0,
-            Intent(this, NotificationReceiver::class.java),
-            PendingIntent.FLAG_UPDATE_CURRENT)
-        val alarmManager = getSystemService(Context.ALARM_SERVICE) as AlarmManager?
-        alarmManager?.cancel(alarmUp)
-        startService(Intent(this, NotificationService::class.java)
-            .putExtra( "notificNum" ,notificNum))
         btchHero?.setOnClickListener {
             MyFunctions.btClickAnimation(chHero!!)
             val intent = Intent(this, SecondMenu::class.java)

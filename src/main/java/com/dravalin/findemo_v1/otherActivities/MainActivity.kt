@@ -1,6 +1,8 @@
 package com.dravalin.findemo_v1.otherActivities
 
 import android.app.Activity
+import android.app.AlarmManager
+import android.app.PendingIntent
 import android.content.Context
 import android.content.Intent
 import android.content.SharedPreferences
@@ -20,6 +22,9 @@ import androidx.appcompat.app.AppCompatActivity
 import com.cleversolutions.ads.AdCallback
 import com.google.android.material.navigation.NavigationView
 import com.google.firebase.auth.FirebaseAuth
+import com.dravalin.findemo_v1.LocalService
+import com.dravalin.findemo_v1.NotificationReceiver
+import com.dravalin.findemo_v1.NotificationService
 import com.dravalin.findemo_v1.R
 import com.dravalin.findemo_v1.auth.LoginActivity
 import com.dravalin.findemo_v1.data.movieData.BlackCleverLinks
@@ -49,6 +54,7 @@ class MainActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
     private lateinit var savedCharacter: AnimeCharacter
     private lateinit var mToggle: ActionBarDrawerToggle
     private val ourResource = OurRes(this)
+    private var notificNum :Int? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -95,6 +101,23 @@ class MainActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
         // dialog. A re-created screen keeps the dialog it had and shows no second one.
         if (savedInstanceState == null) showRateUsOrFollowUsDialog()
 
+        // The reminder notification and the ads flag service
+        startService(Intent(this, LocalService::class.java))
+        notificNum = mSettings?.getInt("notificationNumber", 1)
+        // Cycles 1 → 2 → 3 → 1, and any other stored value is left as is. notificNum keeps the
+        // value read before the step, and that value is passed to NotificationService.
+        if(notificNum != null && notificNum == 1) mSettings?.edit()?.remove("notificationNumber")?.putInt("notificationNumber", 2)?.apply()
+        else if(notificNum != null && notificNum == 2) mSettings?.edit()?.remove("notificationNumber")?.putInt("notificationNumber", 3)?.apply()
+        else if(notificNum != null && notificNum == 3) mSettings?.edit()?.remove("notificationNumber")?.putInt("notificationNumber", 1)?.apply()
+        // An equal PendingIntent (request code 0, same receiver) matches any alarm set with it
+        // earlier, so cancel() clears that alarm.
+        val alarmUp = PendingIntent.getBroadcast(this, 0,
+            Intent(this, NotificationReceiver::class.java),
+            PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
+        val alarmManager = getSystemService(Context.ALARM_SERVICE) as AlarmManager?
+        alarmManager?.cancel(alarmUp)
+        startService(Intent(this, NotificationService::class.java)
+            .putExtra( "notificNum" ,notificNum))
         
         // Open an Activity with the MoviesList
         binding.btchHero.setOnClickListener {
