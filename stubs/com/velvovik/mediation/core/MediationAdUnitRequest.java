@@ -14,6 +14,9 @@ public interface MediationAdUnitRequest extends MediationAdRequest {
 
     String getStrParameter(String key);
 
+    /** A parameter of the unit configuration, or null. */
+    Object getParameter(String key);
+
     String getPlacement();
 
     /** The lowest price (CPM) the host takes from this load; 0 for none. */

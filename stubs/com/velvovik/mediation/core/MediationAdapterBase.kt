@@ -5,6 +5,7 @@
 package com.velvovik.mediation.core
 
 import android.content.pm.PackageManager
+import com.cleversolutions.ads.AdError
 import com.velvovik.mediation.DebugUnit
 import com.velvovik.mediation.MediationUserPrivacy
 
@@ -37,6 +38,11 @@ abstract class MediationAdapterBase : DebugUnit {
     open fun loadAd(request: MediationAppOpenAdRequest): MediationAdLoader? = null
     open fun loadAd(request: MediationRewardedAdRequest): MediationAdLoader? = null
     open fun loadAd(request: MediationNativeAdRequest): MediationAdLoader? = null
+
+    /** Answers [request] with the network's bid token for its format, or a failure. */
+    open fun collectSignals(request: MediationAdSignalRequest) {
+        request.onFailure(AdError(10, "Bidding not supported"))
+    }
 
     /** A value of the app manifest's meta-data. */
     fun getMetaData(key: String): String? {

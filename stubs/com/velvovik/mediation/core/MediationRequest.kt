@@ -14,6 +14,8 @@ import android.widget.FrameLayout
 import com.cleversolutions.ads.AdError
 import com.cleversolutions.ads.AdNetwork
 import com.cleversolutions.ads.AdSize
+import com.cleversolutions.ads.TargetingOptions
+import com.cleversolutions.ads.android.CAS
 import com.velvovik.mediation.MediationNativeAdContent
 import com.velvovik.mediation.api.MediationAdFactory
 import com.velvovik.mediation.api.MediationAdLoadCallback
@@ -87,6 +89,8 @@ open class MediationRequest(private val adFormat: AdFormat, private val app: App
     }
 
     override fun getStrParameter(key: String): String? = parameters[key]?.toString()
+    override fun getParameter(key: String): Any? = parameters[key]
+    override fun getTargeting(): TargetingOptions = CAS.targetingOptions
     override fun setParameter(key: String, value: Any?) {
         parameters[key] = value
     }
@@ -161,7 +165,7 @@ open class MediationRequest(private val adFormat: AdFormat, private val app: App
     override fun onSuccess(ad: MediationScreenAd) = deliver(ad)
     override fun onSuccess(content: MediationNativeAdContent) = deliver(content)
 
-    private fun deliver(ad: MediationAd) {
+    protected fun deliver(ad: MediationAd) {
         if (settled) return
         settled = true
         // An ad the adapter did not name a network or unit for comes from this request's.

@@ -16,4 +16,9 @@ open class NativeAdAssetViews {
     var iconView: ImageView? = null
     var mediaView: View? = null
     var adChoicesView: ViewGroup? = null
+    var priceView: TextView? = null
+    var adLabelView: TextView? = null
+    var reviewCountView: TextView? = null
+    /** The views a tap on which counts as a click on the ad. */
+    var clickableViews: ArrayList<View> = ArrayList()
 }

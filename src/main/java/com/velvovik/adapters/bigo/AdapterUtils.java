@@ -7,8 +7,6 @@ import com.cleversolutions.ads.android.CAS;
 import org.json.JSONException;
 import org.json.JSONStringer;
 
-import unnamed.StringUtils;
-
 /**
  * Shared helpers for the Bigo adapters: ext JSON for load requests and error mapping.
  */
@@ -66,7 +64,7 @@ public abstract class AdapterUtils {
             case 1100:
                 // A message containing "Missing GDPR consent" gets its own error code and no code
                 // suffix.
-                if (StringUtils.contains(bigoError.getMessage(), "Missing GDPR consent", false)) {
+                if (bigoError.getMessage() != null && bigoError.getMessage().contains("Missing GDPR consent")) {
                     return new AdError(2, bigoError.getMessage());
                 }
                 return new AdError(10, bigoError.getMessage() + " (c" + bigoError.getCode() + ")");

@@ -53,7 +53,7 @@ public final class BannerAdLoader2 extends BigoAdBase {
     }
 
     @Override
-    public void notifyAdReady(MediationAdUnitRequest request, MediationAd ad) {
+    public void deliverAd(MediationAdUnitRequest request, MediationAd ad) {
         // The cast assumes the ad came from createAd, which only builds BannerAdWrapper.
         notifyAdReady(request, (BannerAdWrapper) ad);
     }

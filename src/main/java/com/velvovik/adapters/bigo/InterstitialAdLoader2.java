@@ -7,7 +7,6 @@ import com.velvovik.mediation.core.MediationScreenAdRequest;
 import org.json.JSONException;
 
 import sg.bigo.ads.api.Ad;
-import sg.bigo.ads.api.AdRequestBuilder;
 import sg.bigo.ads.api.InterstitialAd;
 import sg.bigo.ads.api.InterstitialAdLoader;
 import sg.bigo.ads.api.InterstitialAdRequest;
@@ -20,7 +19,7 @@ public final class InterstitialAdLoader2 extends BigoAdBase {
     public InterstitialAdLoader2(MediationScreenAdRequest request) throws JSONException {
         super(request);
 
-        AdRequestBuilder requestBuilder = new InterstitialAdRequest.Builder()
+        InterstitialAdRequest.Builder requestBuilder = new InterstitialAdRequest.Builder()
                 .withSlotId(request.getUnitId());
         // A bid is attached only when the bid response is non-null and non-empty.
         if (request.getBidResponse() != null && request.getBidResponse().length() != 0) {
@@ -35,7 +34,7 @@ public final class InterstitialAdLoader2 extends BigoAdBase {
     }
 
     @Override
-    public void notifyAdReady(MediationAdUnitRequest request, MediationAd ad) {
+    public void deliverAd(MediationAdUnitRequest request, MediationAd ad) {
         // The cast assumes the ad came from createAd, which only builds InterstitialAdWrapper.
         notifyAdReady(request, (InterstitialAdWrapper) ad);
     }

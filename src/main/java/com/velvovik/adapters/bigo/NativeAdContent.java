@@ -17,9 +17,6 @@ import sg.bigo.ads.api.AdOptionsView;
 import sg.bigo.ads.api.MediaView;
 import sg.bigo.ads.api.NativeAd;
 
-import unnamed.CastFailureReporter;
-import unnamed.UnitUtils;
-
 /**
  * Maps a Bigo native ad onto mediation native content and binds it to the app's asset views at
  * render time. nativeAd is null once destroy has run.
@@ -103,7 +100,7 @@ public final class NativeAdContent extends MediationNativeAdContent implements A
     public View createAdChoicesContentView(Context context) {
         AdOptionsView adChoicesView = new AdOptionsView(context);
         // A 20 dp square rounded to px, e.g. density 2.75 gives 55 px.
-        int size = UnitUtils.roundToInt(20 * context.getResources().getDisplayMetrics().density);
+        int size = Math.round(20 * context.getResources().getDisplayMetrics().density);
         adChoicesView.setLayoutParams(new FrameLayout.LayoutParams(size, size));
         return adChoicesView;
     }
@@ -111,10 +108,9 @@ public final class NativeAdContent extends MediationNativeAdContent implements A
     @Override
     public void onRenderedInView(ViewGroup containerView, ViewGroup parentView,
                                  NativeAdAssetViews assets, MediationAdListener listener) {
-        // After destroy, rendering reports a failure and binds nothing.
+        // After destroy, rendering fails and binds nothing.
         if (nativeAd == null) {
-            CastFailureReporter.report();
-            return;
+            throw new IllegalStateException("The native ad is destroyed");
         }
         if (nativeAd.isExpired()) {
             // Expired ads are reported through onAdExpired instead of being bound.

@@ -13,7 +13,7 @@ import sg.bigo.ads.api.RewardVideoAdRequest;
 
 /**
  * Starts a Bigo rewarded load in the constructor, with this loader as load listener. createAd and
- * notifyAdReady override the base hooks.
+ * deliverAd override the base hooks.
  */
 public final class RewardAdLoader extends BigoAdBase {
 
@@ -35,7 +35,7 @@ public final class RewardAdLoader extends BigoAdBase {
     }
 
     @Override
-    public void notifyAdReady(MediationAdUnitRequest request, MediationAd ad) {
+    public void deliverAd(MediationAdUnitRequest request, MediationAd ad) {
         // The cast assumes the ad came from createAd, which only builds RewardAdWrapper here.
         notifyAdReady(request, (RewardAdWrapper) ad);
     }

@@ -7,7 +7,6 @@ import com.velvovik.mediation.core.MediationScreenAdRequest;
 import org.json.JSONException;
 
 import sg.bigo.ads.api.Ad;
-import sg.bigo.ads.api.AdRequestBuilder;
 import sg.bigo.ads.api.SplashAd;
 import sg.bigo.ads.api.SplashAdLoader;
 import sg.bigo.ads.api.SplashAdRequest;
@@ -22,7 +21,7 @@ public final class SplashAdLoader2 extends BigoAdBase {
 
         // The splash request also carries the app logo resource id from ApplicationInfo, which is
         // 0 when none is set, and the app name from targeting.
-        AdRequestBuilder requestBuilder = new SplashAdRequest.Builder()
+        SplashAdRequest.Builder requestBuilder = new SplashAdRequest.Builder()
                 .withSlotId(request.getUnitId())
                 .withAppLogo(request.getContext().getApplicationInfo().logo)
                 .withAppName(request.getTargeting().getAppName());
@@ -39,7 +38,7 @@ public final class SplashAdLoader2 extends BigoAdBase {
     }
 
     @Override
-    public void notifyAdReady(MediationAdUnitRequest request, MediationAd ad) {
+    public void deliverAd(MediationAdUnitRequest request, MediationAd ad) {
         // The cast assumes the ad came from createAd, which only builds SplashAdWrapper.
         notifyAdReady(request, (SplashAdWrapper) ad);
     }

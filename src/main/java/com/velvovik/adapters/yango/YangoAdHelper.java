@@ -24,13 +24,11 @@ import com.yandex.mobile.ads.common.AdTheme;
 import com.yandex.mobile.ads.common.Creative;
 import com.yandex.mobile.ads.common.ImpressionData;
 
+import java.util.ArrayList;
 import java.util.Collection;
+import java.util.Objects;
 
 import org.json.JSONObject;
-
-import unnamed.CollectionUtils;
-import unnamed.ObjectsUtils;
-import unnamed.StringUtils;
 
 /**
  * Static helpers shared by the banner, native and full-screen adapters. preferredTheme is
@@ -45,11 +43,11 @@ public abstract class YangoAdHelper {
         if (request.getAdSize().isAdaptive() || request.getAdSize().isInline()) {
             int width = request.getAdSize().getWidth();
             int height = request.getAdSize().getHeight();
-            return BannerAdSize.a.inline(request.getContext(), width, height);
+            return BannerAdSize.inlineSize(request.getContext(), width, height);
         }
         int width2 = request.getAdSize().getWidth();
         int height2 = request.getAdSize().getHeight();
-        return BannerAdSize.a.fixed(request.getContext(), width2, height2);
+        return BannerAdSize.fixedSize(request.getContext(), width2, height2);
     }
 
     @NonNull
@@ -89,7 +87,7 @@ public abstract class YangoAdHelper {
         Collection<String> keywords = targeting.getKeywords();
         // An empty keyword collection is skipped rather than sent as an empty tag list.
         if (keywords != null && !keywords.isEmpty()) {
-            builder.setContextTags(CollectionUtils.toList(keywords));
+            builder.setContextTags(new ArrayList<>(keywords));
         }
         AdTargeting build = builder.build();
         return build;
@@ -156,12 +154,12 @@ public abstract class YangoAdHelper {
                 double revenueUSD = data.optDouble("revenueUSD");
                 if (!Double.isNaN(revenueUSD)) {
                     ad.setCostPerMille(revenueUSD * 1000.0d);
-                    ad.setRevenuePrecision(ObjectsUtils.equals(data.optString("precision"), "estimated") ? 3 : 2);
+                    ad.setRevenuePrecision(Objects.equals(data.optString("precision"), "estimated") ? 3 : 2);
                 }
             }
         } catch (Throwable e) {
             if (DebugUnitKt.isDebugLogEnabled(listener, 6)) {
-                DebugUnitKt.debug(listener, StringUtils.padEnd(ad.getSourceName() + ": Impression data error", ' ').append(Log.getStackTraceString(e)).toString(), 6);
+                DebugUnitKt.debug(listener, ad.getSourceName() + ": Impression data error " + Log.getStackTraceString(e), 6);
             }
         }
         listener.onAdImpression(ad);

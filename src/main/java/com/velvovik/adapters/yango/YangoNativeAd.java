@@ -29,10 +29,6 @@ import com.yandex.mobile.ads.nativeads.NativeAdWarning;
 
 import java.util.Objects;
 
-import unnamed.CastFailureReporter;
-import unnamed.ObjectsUtils;
-import unnamed.UnitUtils;
-
 /**
  * Copies the ad's assets into the shared native content at construction and binds them to views in
  * onRenderedInView.
@@ -104,7 +100,7 @@ public final class YangoNativeAd extends MediationNativeAdContent implements Nat
             ImageView adChoicesImage = new ImageView(context);
             adChoicesImage.setScaleType(ImageView.ScaleType.FIT_CENTER);
             float density = context.getResources().getDisplayMetrics().density;
-            adChoicesImage.setLayoutParams(new FrameLayout.LayoutParams(UnitUtils.dpToPx(15.f * density), UnitUtils.dpToPx(18.f * density)));
+            adChoicesImage.setLayoutParams(new FrameLayout.LayoutParams(Math.round(15.f * density), Math.round(18.f * density)));
             return adChoicesImage;
         }
         return null;
@@ -149,7 +145,7 @@ public final class YangoNativeAd extends MediationNativeAdContent implements Nat
         if (bodyView != null) {
             // The body slot shows the warning when one exists. So body text equal to the warning
             // is bound as the warning view instead of the body.
-            if (ObjectsUtils.equals(bodyView.getText() != null ? bodyView.getText().toString() : null, this.nativeAd.getAdAssets().getWarning() != null ? this.nativeAd.getAdAssets().getWarning().getValue() : null)) {
+            if (Objects.equals(bodyView.getText() != null ? bodyView.getText().toString() : null, this.nativeAd.getAdAssets().getWarning() != null ? this.nativeAd.getAdAssets().getWarning().getValue() : null)) {
                 warningView = bodyView;
             } else {
                 warningView = null;
@@ -171,7 +167,7 @@ public final class YangoNativeAd extends MediationNativeAdContent implements Nat
             String missingAssetName = result.getMissingAssetName();
             listener.onAdFailedToShow(this, missingAssetName != null ? new AdError(2, "Missing asset view for ".concat(missingAssetName)) : new AdError(result.getException().getMessage()));
         } else {
-            CastFailureReporter.reportUnhandledBranch();
+            throw new IllegalStateException("Unknown AdBindingResult");
         }
     }
 

@@ -1,0 +1,11 @@
+// Stand-in for the Yandex Mobile Ads SDK's interstitial load listener (com.yandex.mobile.ads.interstitial),
+// an ad service that cannot be had here.
+package com.yandex.mobile.ads.interstitial;
+
+import com.yandex.mobile.ads.common.AdRequestError;
+
+public interface InterstitialAdLoadListener {
+    void onAdLoaded(InterstitialAd interstitialAd);
+
+    void onAdFailedToLoad(AdRequestError error);
+}
