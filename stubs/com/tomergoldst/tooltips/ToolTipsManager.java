@@ -32,7 +32,7 @@ public class ToolTipsManager {
         bubble.setColor(0xEE37474F);
         bubble.setCornerRadius(dp(tip, 8));
         tip.setBackground(bubble);
-        tip.setMaxWidth(Math.max(root.getWidth() * 3 / 4, dp(tip, 200)));
+        tip.setMaxWidth(Math.max(root.getWidth() * 3 / 5, dp(tip, 200)));
         tip.addOnLayoutChangeListener((v, l, t, r, b, ol, ot, or, ob) -> place(toolTip, v));
         root.addView(tip, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT));
