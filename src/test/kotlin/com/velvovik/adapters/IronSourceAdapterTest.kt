@@ -52,6 +52,13 @@ class IronSourceAdapterTest {
         assertEquals(rewarded - "onAdShowed", loadAndShow(AdFormat.REWARDED, "3103"))
     }
 
+    @Test fun coreUnitLoadsAndShowsTheCoreAdThroughLevelPlay() {
+        AdServer.putCustomAd("coreShown", "CAS.ai", CoreCustomAdapter::class.java.name, "900", "1.0", 0.002)
+        val load = host.load(AdFormat.INTERSTITIAL, "coreShown", label = "Core")
+        assertEquals(33, load.ad!!.sourceId)
+        assertEquals(shown, host.show(load))
+    }
+
     @Test fun routesByCoreLabelBidAndInstanceId() {
         fun loader(unit: String, label: String = "Default", bid: String? = null) =
             host.load(AdFormat.INTERSTITIAL, unit, label, bid).loader?.javaClass?.simpleName
@@ -92,8 +99,8 @@ class IronSourceAdapterTest {
             return answer.get(5, TimeUnit.SECONDS)
         }
         val load = host.load(AdFormat.INTERSTITIAL, "coreUnit", label = "Core", wait = false)
-        // Registered: the Core load runs, and fails only for want of a Core network here.
-        assertEquals(AdError.NO_FILL.message, customLoad("coreUnit"))
+        // Registered: the custom network's load goes to the unit's bridge, which loads the Core ad.
+        assertEquals("loaded", customLoad("coreUnit"))
         net.dorlebex.runMainUntil { load.error != null }
         assertEquals(AdError.NO_FILL.code, load.error!!.code)
         assertEquals("Invalid state", customLoad("coreUnit"))

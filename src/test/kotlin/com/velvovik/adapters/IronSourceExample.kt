@@ -1,6 +1,7 @@
 package com.velvovik.adapters
 
 import com.ironsource.mediationsdk.AdServer
+import com.velvovik.adapters.ironsource.core.CoreCustomAdapter
 import com.velvovik.sdk.AdFormat
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -9,7 +10,7 @@ import org.robolectric.RobolectricTestRunner
 /**
  * The host's part for IronSourceAdapter against the SDK stand-in: a banner, an interstitial and a
  * rewarded ad on each path (LevelPlay ad units, IronSource Ads bids, demand-only instances), loaded
- * and shown, and one request the adapter refuses. Printed, not asserted (README: the examples' command).
+ * and shown, a Core unit's interstitial, and one request the adapter refuses. Printed, not asserted (README: the examples' command).
  */
 @RunWith(RobolectricTestRunner::class)
 class IronSourceExample {
@@ -22,6 +23,9 @@ class IronSourceExample {
             AdServer.putAd(instance, "ironSource", instance, "Instance $instance", 0.005, "BID")
         }
         println("[ironsource] init: " + (host.init("example-app-key") ?: "onSuccess"))
+        AdServer.putCustomAd("coreInterstitial", "CAS.ai", CoreCustomAdapter::class.java.name, "900", "1.0", 0.002)
+        println("[ironsource] --- Core unit: LevelPlay with the host's Core network as its custom network")
+        host.show(host.load(AdFormat.INTERSTITIAL, "coreInterstitial", label = "Core"))
         val paths = listOf(
             Triple("LevelPlay", listOf("lpBanner", "lpInterstitial", "lpRewarded"), null),
             Triple("IronSource Ads bid", listOf("2001", "2002", "2003"), "bid-response"),

@@ -7,13 +7,18 @@ import androidx.test.core.app.ApplicationProvider
 import com.cleversolutions.ads.AdError
 import com.velvovik.mediation.MediationAgent
 import com.velvovik.mediation.api.MediationAdFactory
+import com.velvovik.mediation.api.MediationAdListener
 import com.velvovik.mediation.api.MediationAdLoadCallback
 import com.velvovik.mediation.api.MediationInitAdCallback
 import com.velvovik.mediation.core.MediationAd
+import com.velvovik.mediation.core.MediationAdBase
 import com.velvovik.mediation.core.MediationAdLoader
 import com.velvovik.mediation.core.MediationAdUnitRequest
+import com.velvovik.mediation.core.MediationAdapterBase
 import com.velvovik.mediation.core.MediationBannerAd
+import com.velvovik.mediation.core.MediationInitAdRequest
 import com.velvovik.mediation.core.MediationInitRequest
+import com.velvovik.mediation.core.MediationInterstitialAdRequest
 import com.velvovik.mediation.core.MediationRequest
 import com.velvovik.mediation.core.MediationScreenAd
 import com.velvovik.sdk.AdFormat
@@ -29,6 +34,7 @@ class IronSourceHost(private val say: (String) -> Unit = {}) {
     init {
         MediationAdFactory.attach(app)
         MediationAdFactory.register(14, adapter)
+        MediationAdFactory.register(33, CoreNetwork())
         activity = Robolectric.buildActivity(Activity::class.java).setup().get()
     }
 
@@ -61,7 +67,7 @@ class IronSourceHost(private val say: (String) -> Unit = {}) {
         request.setBidResponse(bid)
         request.loadAd(load)
         if (wait) runMainUntil { load.ad != null || load.error != null }
-        say("${load.name}: " + (load.ad?.let { "loaded by ${load.loader?.javaClass?.simpleName}, creative ${it.creativeId}, CPM ${it.costPerMille}" }
+        say("${load.name}: " + (load.ad?.let { "loaded by ${load.loader?.javaClass?.simpleName} from ${it.sourceName}, CPM ${it.costPerMille}" }
             ?: "failed: ${load.error}"))
         return load
     }
@@ -82,5 +88,26 @@ class IronSourceHost(private val say: (String) -> Unit = {}) {
             runMainUntil { agent.events.any { it == "onAdDismissed" || it.startsWith("onAdFailedToShow") } }
         }
         return agent.events
+    }
+}
+
+/** The host's own network (33) that the Core path loads through: an interstitial of CPM 2.0 that shows and closes. */
+class CoreNetwork : MediationAdapterBase() {
+    override val sdkVersion = "1.0"
+    override val adapterVersion = "1.0"
+    override fun isInitialized() = true
+    override fun initAds(request: MediationInitAdRequest) = request.onSuccess()
+
+    override fun loadAd(request: MediationInterstitialAdRequest): MediationAdLoader =
+        CoreAd().also { request.onSuccess(it) }
+
+    class CoreAd : MediationAdBase(), MediationScreenAd, MediationAdLoader {
+        init { costPerMille = 2.0 }
+
+        override fun showScreen(listener: MediationAdListener) {
+            listener.onAdShowed(this)
+            listener.onAdImpression(this)
+            listener.onAdDismissed(this)
+        }
     }
 }
