@@ -1,11 +1,14 @@
 package net.dorlebex.sdk
 
 import android.content.Context
+import com.cymevia.general.EventMessage
 import com.cymevia.general.MemoryManager
 import com.cymevia.sdk.SDKContext
 import com.cymevia.sdk.SDKInitializationListener
+import com.cymevia.sdk.omid.OMService
 import com.cymevia.sdk.server.APIManager
 import net.dorlebex.server.DorlebexAPIConfiguration
+import org.greenrobot.eventbus.EventBus
 
 /**
  * The SDK's entry point.
@@ -18,7 +21,9 @@ object Dorlebex {
     var token: String? = null
         internal set
 
+    internal var apiManager: APIManager? = null
     internal val memoryManager = MemoryManager()
+    internal val omService = OMService("kidoznet", SDK_VERSION)
     private val sdkContext = SDKContext(memoryManager)
 
     @JvmStatic
@@ -33,7 +38,16 @@ object Dorlebex {
         this.publisherId = publisherId
         this.token = token
         val apiManager = APIManager(context.applicationContext, DorlebexAPIConfiguration(), publisherId, token)
-        sdkContext.initialize(context, apiManager, listener)
+        this.apiManager = apiManager
+        sdkContext.initialize(context, apiManager, object : SDKInitializationListener {
+            override fun onInitSuccess() {
+                // the full-screen ads waiting for init take their style now
+                EventBus.getDefault().post(EventMessage(EventMessage.MessageType.INIT_SDK))
+                listener.onInitSuccess()
+            }
+
+            override fun onInitError(error: String) = listener.onInitError(error)
+        })
     }
 
     @JvmStatic

@@ -20,8 +20,13 @@ public class ServerConfigStorage {
 		return INSTANCE;
 	}
 
+	/**
+	 * New app properties drop the components' properties of the former ones: the styles parsed
+	 * from the new ones replace them.
+	 */
 	public void insertAppProperties(PropertiesObj propertiesObj) {
 		appProperties = propertiesObj;
+		properties.clear();
 	}
 
 	/**

@@ -10,6 +10,7 @@ public class PropertiesObj {
 	private final String interstitialHtmlLink;
 	private final String rtbPlayerHtmlLink;
 	private final String rtbBidderHtmlLink;
+	private final String bannerHtmlLink;
 	private final JSONObject defaultLinks;
 	private final int maxThrottleTime;
 	private final boolean shouldEnableChromeDebug;
@@ -20,6 +21,7 @@ public class PropertiesObj {
 		interstitialHtmlLink = json.optString("interstitial_html", null);
 		rtbPlayerHtmlLink = json.optString("rtb_player_html", null);
 		rtbBidderHtmlLink = json.optString("rtb_bidder_html", null);
+		bannerHtmlLink = json.optString("banner_html", null);
 		defaultLinks = json.optJSONObject("default_links");
 		// seconds; 0 or less turns the load throttling off
 		maxThrottleTime = json.optInt("max_throttle_time", 30);
@@ -37,6 +39,10 @@ public class PropertiesObj {
 
 	public String getRtbBidderHtmlLink() {
 		return rtbBidderHtmlLink;
+	}
+
+	public String getBannerHtmlLink() {
+		return bannerHtmlLink;
 	}
 
 	/**

@@ -314,6 +314,7 @@ open class KPBannerView : RelativeLayout {
                     layoutParams.addRule(ALIGN_PARENT_BOTTOM)
                     layoutParams.addRule(ALIGN_PARENT_RIGHT)
                 }
+                null -> {}
             }
         }
         frameLayout?.layoutParams = layoutParams

@@ -20,7 +20,7 @@ class FullScreenAdManager(activity: Activity, instanceId: String, rtbResponse: S
         // with.
         mInterstitialView = IntrstWrapper(activity, instanceId, rtbResponse, apiManager, omidService).also {
             it.adType = adType
-            it.isLocalRequest = false
+            it.setIsLocalRequest(false)
         }
     }
 
@@ -56,7 +56,7 @@ class FullScreenAdManager(activity: Activity, instanceId: String, rtbResponse: S
     fun loadAd() {
         // Cleared again on every load, not only at construction, so each loadAd() goes out as a
         // non-local request.
-        mInterstitialView?.isLocalRequest = false
+        mInterstitialView?.setIsLocalRequest(false)
         mInterstitialView?.let { it.load(it.adType) }
     }
 
@@ -92,6 +92,7 @@ class FullScreenAdManager(activity: Activity, instanceId: String, rtbResponse: S
     }
 
     companion object {
+        @JvmField
         var TAG = "FullScreenAdManager"
     }
 }

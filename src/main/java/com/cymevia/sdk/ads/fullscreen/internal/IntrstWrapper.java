@@ -36,8 +36,8 @@ import java.util.concurrent.locks.ReentrantLock;
 
 import org.json.JSONObject;
 
-import unnamed.EventBus;
-import unnamed.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 public class IntrstWrapper {
     protected static final int REQUEST_FILTER_TIMEOUT = 5000;
@@ -147,8 +147,8 @@ public class IntrstWrapper {
             }
         });
         // The check avoids registering twice for INIT_SDK events.
-        if (!EventBus.getInstance().isRegistered(this))
-            EventBus.getInstance().register(this);
+        if (!EventBus.getDefault().isRegistered(this))
+            EventBus.getDefault().register(this);
 
         mLaunchLock = new ReentrantLock();
         mInnerHelperInterface = new InnerHelperInterface() {
@@ -790,14 +790,14 @@ public class IntrstWrapper {
         // wrapper.
         message.setAdditionalParam(uniquePlacementId);
         message.setFlag(isFailedToShow);
-        EventBus.getInstance().post(message);
+        EventBus.getDefault().post(message);
     }
 
     private void sendEventToEventBusWithError(MessageType messageType, KPError error) {
         EventMessage message = new EventMessage(messageType);
         message.setAdditionalParam(uniquePlacementId);
         message.setError(error);
-        EventBus.getInstance().post(message);
+        EventBus.getDefault().post(message);
     }
     /* Activity events */
     public UniquePlacementHelper getPlacementHelper() {
@@ -808,7 +808,7 @@ public class IntrstWrapper {
      * After this, getPlacementHelper() returns null.
      */
     public void destroy() {
-        EventBus.getInstance().unregister(this);
+        EventBus.getDefault().unregister(this);
         mUniquePlacementHelper.destroy();
         mUniquePlacementHelper = null;
     }
