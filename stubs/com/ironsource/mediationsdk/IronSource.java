@@ -1,13 +1,14 @@
 // Stand-in for the IronSource SDK's static demand-only API (com.ironsource.mediationsdk.IronSource), which this machine
 // cannot use: an instance loads from the stand-in ad server (AdServer) by its instance id and answers the listener set
-// last, on the main thread. A full-screen show opens the ad, rewards a rewarded video, and closes it; the ad is then
-// used up.
+// last, on the main thread. A full-screen show, over the activity ContextProvider holds, opens the ad, rewards a
+// rewarded video, and closes it; the ad is then used up.
 package com.ironsource.mediationsdk;
 
 import android.app.Activity;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.ironsource.environment.ContextProvider;
 import com.ironsource.mediationsdk.demandOnly.ISDemandOnlyBannerLayout;
 import com.ironsource.mediationsdk.demandOnly.ISDemandOnlyBannerListener;
 import com.ironsource.mediationsdk.demandOnly.ISDemandOnlyInterstitialListener;
@@ -57,12 +58,12 @@ public final class IronSource {
     }
 
     public static void showISDemandOnlyInterstitial(String instanceId) {
-        boolean ready = readyInterstitials.remove(instanceId);
+        boolean ready = ContextProvider.getInstance().getCurrentActiveActivity() != null && readyInterstitials.remove(instanceId);
         main.post(() -> {
             ISDemandOnlyInterstitialListener listener = interstitialListener;
             if (listener == null) return;
             if (!ready) {
-                listener.onInterstitialAdShowFailed(instanceId, new IronSourceError(509, "No ads to show"));
+                listener.onInterstitialAdShowFailed(instanceId, new IronSourceError(509, "No ad ready, or no activity to show it over"));
                 return;
             }
             listener.onInterstitialAdOpened(instanceId);
@@ -87,12 +88,12 @@ public final class IronSource {
     }
 
     public static void showISDemandOnlyRewardedVideo(String instanceId) {
-        boolean ready = readyRewardedVideos.remove(instanceId);
+        boolean ready = ContextProvider.getInstance().getCurrentActiveActivity() != null && readyRewardedVideos.remove(instanceId);
         main.post(() -> {
             ISDemandOnlyRewardedVideoListener listener = rewardedVideoListener;
             if (listener == null) return;
             if (!ready) {
-                listener.onRewardedVideoAdShowFailed(instanceId, new IronSourceError(509, "No ads to show"));
+                listener.onRewardedVideoAdShowFailed(instanceId, new IronSourceError(509, "No ad ready, or no activity to show it over"));
                 return;
             }
             listener.onRewardedVideoAdOpened(instanceId);
