@@ -11,6 +11,15 @@ class AdSize private constructor(val width: Int, val height: Int, private val mo
     val isInline: Boolean
         get() = mode == INLINE
 
+    /** The standard size (banner, leaderboard or medium rectangle) that fits this one best. */
+    fun findClosestSize(): AdSize = when {
+        height >= 250 && width >= 300 -> MEDIUM_RECTANGLE
+        height >= 90 && width >= 728 -> LEADERBOARD
+        else -> BANNER
+    }
+
+    fun heightPixels(context: Context): Int = (height * context.resources.displayMetrics.density + 0.5f).toInt()
+
     override fun equals(other: Any?): Boolean =
         other is AdSize && other.width == width && other.height == height && other.mode == mode
 

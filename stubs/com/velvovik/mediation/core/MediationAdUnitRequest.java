@@ -24,6 +24,9 @@ public interface MediationAdUnitRequest extends MediationAdRequest {
 
     String getBidResponse();
 
+    /** What the host knows of the user's privacy choices. */
+    com.velvovik.mediation.MediationUserPrivacy getPrivacy();
+
     MediationBannerAdRequest forBannerAd();
 
     MediationScreenAdRequest forScreenAd();

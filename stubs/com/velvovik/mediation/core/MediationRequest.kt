@@ -17,6 +17,7 @@ import com.cleversolutions.ads.AdSize
 import com.cleversolutions.ads.TargetingOptions
 import com.cleversolutions.ads.android.CAS
 import com.velvovik.mediation.MediationNativeAdContent
+import com.velvovik.mediation.MediationUserPrivacy
 import com.velvovik.mediation.api.MediationAdFactory
 import com.velvovik.mediation.api.MediationAdLoadCallback
 import com.velvovik.mediation.api.MediationInitAdCallback
@@ -38,6 +39,7 @@ open class MediationRequest(private val adFormat: AdFormat, private val app: App
     private var choicesPlacement = 1
     private var videoMuted = true
     private var callback: MediationAdLoadCallback? = null
+    private var userPrivacy = MediationUserPrivacy()
     private var settled = false
 
     /** Host side: the label of the unit configuration. */
@@ -49,6 +51,9 @@ open class MediationRequest(private val adFormat: AdFormat, private val app: App
     /** Host side: the lowest price (CPM) the host takes from this load. */
     fun setFloor(floor: Double) = apply { floorPrice = floor }
 
+    /** Host side: the user's privacy choices the request carries. */
+    fun setPrivacy(privacy: MediationUserPrivacy) = apply { userPrivacy = privacy }
+
     /** Host side: a request for the content of [bid], answering [callback]. */
     internal fun copyFor(bid: MediationAdBid, callback: MediationAdLoadCallback): MediationRequest =
         MediationRequest(adFormat, app).also {
@@ -59,6 +64,7 @@ open class MediationRequest(private val adFormat: AdFormat, private val app: App
             it.bid = bid.bidResponse
             it.parameters.putAll(parameters)
             it.size = size
+            it.userPrivacy = userPrivacy
             it.callback = callback
         }
 
@@ -84,6 +90,7 @@ open class MediationRequest(private val adFormat: AdFormat, private val app: App
             null
         }
     override fun getBidResponse(): String? = bid
+    override fun getPrivacy(): MediationUserPrivacy = userPrivacy
     override fun setBidResponse(bidResponse: String?) {
         bid = bidResponse
     }

@@ -17,8 +17,6 @@ import com.inmobi.ads.InMobiAdRequestStatus;
 
 import java.util.HashMap;
 
-import unnamed.ObjectsUtils;
-
 public abstract class InMobiAdHelper {
 
     /**
@@ -103,7 +101,7 @@ public abstract class InMobiAdHelper {
         HashMap<String, String> params = new HashMap<>();
 
         // The value is "1" only when the flag is exactly true. A null or false flag gives "0".
-        params.put("coppa", ObjectsUtils.areEqual(adRequest.getPrivacy().isAppliesCOPPA(), true) ? "1" : "0");
+        params.put("coppa", Boolean.TRUE.equals(adRequest.getPrivacy().isAppliesCOPPA()) ? "1" : "0");
 
         String mediation = adRequest.getStrParameter("cas_mediation");
         // These defaults apply only when the request lacks the parameter.

@@ -1,6 +1,5 @@
 package com.velvovik.adapters.inmobi;
 
-import com.velvovik.adapters.applovin.ActionRunnable;
 import com.velvovik.mediation.core.MediationAdBase;
 import com.velvovik.mediation.core.MediationAdBid;
 import com.velvovik.mediation.core.MediationAdBidRequest;
@@ -10,7 +9,7 @@ import com.velvovik.mediation.core.MediationScreenAdRequest;
 import com.velvovik.sdk.base.CASHandler;
 import com.inmobi.ads.InMobiInterstitial;
 
-import unnamed.CharsetHolder;
+import java.nio.charset.StandardCharsets;
 
 /**
  * Loads an InMobi interstitial in one of two ways: directly, or as a bid that is preloaded first
@@ -34,7 +33,7 @@ public final class InMobiInterstitialAd extends MediationAdBase implements Media
         // onAdFetchSuccessful. Any other request loads directly.
         String bidResponse = adRequest.getBidResponse();
         if (bidResponse != null) {
-            byte[] bytes = bidResponse.getBytes(CharsetHolder.CHARSET);
+            byte[] bytes = bidResponse.getBytes(StandardCharsets.UTF_8);
             interstitial.load(bytes);
         } else if (adRequest instanceof MediationAdBidRequest) {
             interstitial.getPreloadManager().preload();
@@ -65,7 +64,7 @@ public final class InMobiInterstitialAd extends MediationAdBase implements Media
         // The content request is attached before the load is posted to the main handler, so the
         // load callbacks reach it.
         listener.setScreenAdRequest(request.forScreenAd());
-        CASHandler.INSTANCE.main(new ActionRunnable(ad, 10));
+        CASHandler.INSTANCE.main(() -> loadPreloaded(ad));
     }
 
     @Override
