@@ -3,7 +3,6 @@ package com.velvovik.adapters.dorlebex;
 import android.app.Activity;
 import android.view.View;
 
-import com.velvovik.adapters.applovin.ActionRunnable;
 import com.velvovik.mediation.api.MediationAdListener;
 import com.velvovik.mediation.core.MediationAdBase;
 import com.velvovik.mediation.core.MediationAdLoader;
@@ -66,7 +65,7 @@ public final class DorlebexBannerAd extends MediationAdBase
         if (loaded) {
             loaded = false;
             // The view is closed later on the main thread, not in the calling thread.
-            CASHandler.INSTANCE.main(new ActionRunnable(this, 11));
+            CASHandler.INSTANCE.main(() -> closeBanner(this));
         }
     }
 
