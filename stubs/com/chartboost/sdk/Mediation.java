@@ -12,9 +12,4 @@ public final class Mediation {
         this.libraryVersion = libraryVersion;
         this.adapterVersion = adapterVersion;
     }
-
-    @Override
-    public String toString() {
-        return mediationType + " " + libraryVersion + " (adapter " + adapterVersion + ")";
-    }
 }

@@ -36,7 +36,7 @@ public final class Banner extends FrameLayout implements Ad {
 
     public Banner(Context context, String location, BannerSize size, BannerCallback callback, Mediation mediation) {
         super(context);
-        cached = new CachedAd(location, callback, mediation);
+        cached = new CachedAd(location, callback);
         float density = context.getResources().getDisplayMetrics().density;
         setLayoutParams(new ViewGroup.LayoutParams(Math.round(size.width * density), Math.round(size.height * density)));
         setBackgroundColor(Color.rgb(0x1e, 0x3a, 0x5f));

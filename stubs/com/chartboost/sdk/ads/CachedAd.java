@@ -5,7 +5,6 @@
 package com.chartboost.sdk.ads;
 
 import com.chartboost.sdk.Chartboost;
-import com.chartboost.sdk.Mediation;
 import com.chartboost.sdk.callbacks.AdCallback;
 import com.chartboost.sdk.events.CacheError;
 import com.chartboost.sdk.events.CacheEvent;
@@ -15,13 +14,11 @@ import com.chartboost.sdk.events.ShowEvent;
 final class CachedAd {
     final String location;
     final AdCallback callback;
-    final Mediation mediation;
     String creative;
 
-    CachedAd(String location, AdCallback callback, Mediation mediation) {
+    CachedAd(String location, AdCallback callback) {
         this.location = location;
         this.callback = callback;
-        this.mediation = mediation;
     }
 
     void cache() {

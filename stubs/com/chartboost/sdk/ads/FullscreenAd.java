@@ -17,7 +17,7 @@ abstract class FullscreenAd implements Ad {
     private final InterstitialCallback callback;
 
     FullscreenAd(String location, InterstitialCallback callback, Mediation mediation) {
-        this.cached = new CachedAd(location, callback, mediation);
+        this.cached = new CachedAd(location, callback);
         this.callback = callback;
     }
 
