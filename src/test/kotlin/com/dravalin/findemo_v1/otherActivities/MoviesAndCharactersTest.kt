@@ -19,6 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
@@ -94,5 +95,13 @@ class MoviesAndCharactersTest {
         val intent = started(main)
         assertEquals(listOf("chigiri", "isagi", "meguru", "nagi", "asta", "lakk", "yami", "yuno"), characters(intent))
         assertEquals(8, grid(intent).size)
+    }
+
+    @Test
+    fun continueWithNoSavedDrawingSaysSoAndOpensTheMovies() {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.findViewById<View>(R.id.btContin).performClick()
+        assertEquals(main.getString(R.string.textCountinue), ShadowToast.getTextOfLatestToast())
+        assertEquals(SecondMenu::class.java.name, started(main).component!!.className)
     }
 }
