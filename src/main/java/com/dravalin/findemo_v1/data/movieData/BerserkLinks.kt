@@ -225,7 +225,7 @@ object BerserkLinks {
         cascaEngImages,
         cascaEngImages,
         R.drawable.casca,
-        name = "\u0441asca"
+        name = "casca"
     )
 
     /**
