@@ -5,6 +5,7 @@ package com.applovin.impl;
 
 import android.view.View;
 
+import com.applovin.impl.mediation.MediatedLoad;
 import com.applovin.mediation.MaxAd;
 import com.applovin.mediation.MaxAdFormat;
 import com.applovin.mediation.MaxAdWaterfallInfo;
@@ -18,6 +19,7 @@ public class c3 extends MaxAdValues implements MaxAd {
     private final String placement;
     private final String creativeId;
     private View adView;
+    private MediatedLoad mediatedLoad;
 
     public c3(String adUnitId, MaxAdFormat format, double revenue, String placement, String creativeId) {
         this.adUnitId = adUnitId;
@@ -28,7 +30,16 @@ public class c3 extends MaxAdValues implements MaxAd {
     }
 
     public String b() {
-        return "com.applovin.mediation.adapters.AppLovinMediationAdapter";
+        return mediatedLoad != null ? mediatedLoad.getAdapterClassName() : "com.applovin.mediation.adapters.AppLovinMediationAdapter";
+    }
+
+    /** The load through a network adapter that made this ad, or null for the AppLovin network's own. */
+    public MediatedLoad getMediatedLoad() {
+        return mediatedLoad;
+    }
+
+    public void setMediatedLoad(MediatedLoad mediatedLoad) {
+        this.mediatedLoad = mediatedLoad;
     }
 
     public View z() {
@@ -63,7 +74,7 @@ public class c3 extends MaxAdValues implements MaxAd {
 
     @Override
     public String getNetworkPlacement() {
-        return adUnitId;
+        return mediatedLoad != null ? mediatedLoad.getNetworkPlacement() : adUnitId;
     }
 
     @Override

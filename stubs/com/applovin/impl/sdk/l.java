@@ -1,7 +1,8 @@
 // Stand-in for the AppLovin SDK's core (com.applovin.impl.sdk.l), an ad service that cannot be had
 // here. It plays the ad server too: the ad units and zones it fills, with each one's format and
 // revenue, are data it reads from the class path resource applovin-stand-in.properties
-// ("id = FORMAT revenue", FORMAT a MaxAdFormat label). A load of an id it has answers with an ad;
+// ("id = FORMAT revenue [adapter class, placement]", FORMAT a MaxAdFormat label; with an adapter
+// class, MAX loads through that network adapter). A load of an id it has answers with an ad;
 // any other id with no fill (204); all before initialize() with -22. Answers come on the main
 // thread, as the activity it tracks in front of the app is where full-screen ads show.
 package com.applovin.impl.sdk;
@@ -18,8 +19,10 @@ import android.util.Log;
 
 import com.applovin.impl.c3;
 import com.applovin.impl.d5;
+import com.applovin.impl.a4;
 import com.applovin.impl.h3;
 import com.applovin.impl.mediation.MaxErrorImpl;
+import com.applovin.impl.mediation.MediatedLoad;
 import com.applovin.mediation.MaxAdFormat;
 import com.applovin.mediation.MaxError;
 import com.applovin.mediation.nativeAds.MaxNativeAd;
@@ -31,6 +34,8 @@ import com.applovin.sdk.AppLovinSdkInitializationConfiguration;
 import java.io.IOException;
 import java.io.InputStream;
 import java.lang.ref.WeakReference;
+import java.util.HashMap;
+import java.util.Map;
 import java.util.Properties;
 
 public final class l implements Application.ActivityLifecycleCallbacks {
@@ -43,6 +48,7 @@ public final class l implements Application.ActivityLifecycleCallbacks {
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
     private final q adTracker = new q();
     private final d5 settingsStore = new d5();
+    private final Map<String, Object> networkAdapters = new HashMap<>();
     private volatile boolean initialized;
     private WeakReference<Activity> activity;
 
@@ -82,6 +88,11 @@ public final class l implements Application.ActivityLifecycleCallbacks {
         });
     }
 
+    /** The network adapters MAX made, by class name. */
+    public Map<String, Object> getNetworkAdapters() {
+        return networkAdapters;
+    }
+
     /** The ad tracker. */
     public q c0() {
         return adTracker;
@@ -105,6 +116,10 @@ public final class l implements Application.ActivityLifecycleCallbacks {
             } catch (IOException e) {
                 Log.e("AppLovinSdk", "Cannot read " + INVENTORY, e);
             }
+            for (String key : inventory.stringPropertyNames()) {
+                String[] entry = inventory.getProperty(key).trim().split("\\s+");
+                if (entry.length > 2) a4.add(entry[2]);
+            }
         }
         String entry = id != null ? inventory.getProperty(id) : null;
         return entry != null ? entry.trim().split("\\s+") : null;
@@ -122,7 +137,9 @@ public final class l implements Application.ActivityLifecycleCallbacks {
 
     /**
      * Loads a MAX ad of unit [adUnitId]. A unit of another format fails (-5603), except that
-     * the banner formats stand for each other: the ad then has its unit's format.
+     * the banner formats stand for each other: the ad then has its unit's format. A unit whose
+     * entry names a network adapter class and its placement loads through that adapter
+     * (MediatedLoad), if the a4 list still holds it (else no fill).
      */
     public void loadAd(String adUnitId, MaxAdFormat format, String placement, LoadCallback callback) {
         String[] entry = lookUp(adUnitId);
@@ -138,6 +155,14 @@ public final class l implements Application.ActivityLifecycleCallbacks {
             MaxAdFormat unitFormat = MaxAdFormat.formatFromString(entry[0]);
             if (unitFormat != format && !(unitFormat != null && unitFormat.isAdViewAd() && format.isAdViewAd())) {
                 callback.failed(new MaxErrorImpl(-5603, "Ad unit " + adUnitId + " is not a " + format.getLabel() + " ad unit"));
+                return;
+            }
+            if (entry.length > 3) {
+                if (!a4.contains(entry[2])) {
+                    callback.failed(new MaxErrorImpl(204, "No Fill"));
+                } else {
+                    new MediatedLoad(this, entry[2], adUnitId, unitFormat, revenueOf(entry), entry[3], callback).load();
+                }
                 return;
             }
             String creativeId = "creative-" + (++creatives);

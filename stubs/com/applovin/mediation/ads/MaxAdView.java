@@ -10,12 +10,16 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import com.applovin.impl.c3;
+import com.applovin.impl.mediation.MediatedLoad;
 import com.applovin.impl.sdk.l;
 import com.applovin.mediation.MaxAdFormat;
 import com.applovin.mediation.MaxAdRevenueListener;
 import com.applovin.mediation.MaxAdViewAdListener;
 import com.applovin.mediation.MaxAdViewConfiguration;
 import com.applovin.mediation.MaxError;
+import com.applovin.mediation.MaxReward;
+import android.view.View;
+import android.view.ViewGroup;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -44,7 +48,13 @@ public class MaxAdView extends FrameLayout {
         this.sdk = sdk;
         setOnClickListener(v -> {
             MaxAdViewAdListener current = this.listener;
-            if (this.ad != null && current != null) current.onAdClicked(this.ad);
+            c3 shown = this.ad;
+            if (shown != null && shown.getMediatedLoad() != null) {
+                // the network's own view takes the click
+                if (getChildCount() > 0) getChildAt(0).performClick();
+            } else if (shown != null && current != null) {
+                current.onAdClicked(shown);
+            }
         });
     }
 
@@ -92,6 +102,10 @@ public class MaxAdView extends FrameLayout {
 
     private void show(c3 loaded) {
         removeAllViews();
+        if (loaded.getMediatedLoad() != null) {
+            showNetworkView(loaded);
+            return;
+        }
         TextView creative = new TextView(getContext());
         creative.setText(loaded.getFormat().getLabel() + " ad of unit " + adUnitId);
         creative.setTextColor(Color.WHITE);
@@ -102,6 +116,42 @@ public class MaxAdView extends FrameLayout {
         loaded.setAdView(creative);
         ad = loaded;
         impressionPaid = false;
+    }
+
+    /** A banner a network adapter loaded: its view, and its impression and clicks, are the adapter's. */
+    private void showNetworkView(c3 loaded) {
+        View view = loaded.z();
+        if (view.getParent() instanceof ViewGroup) ((ViewGroup) view.getParent()).removeView(view);
+        addView(view);
+        ad = loaded;
+        impressionPaid = true;
+        loaded.getMediatedLoad().setEvents(new MediatedLoad.Events() {
+            @Override
+            public void onDisplayed(c3 ad) {
+                MaxAdRevenueListener revenue = revenueListener;
+                if (revenue != null) revenue.onAdRevenuePaid(ad);
+            }
+
+            @Override
+            public void onDisplayFailed(c3 ad, MaxError error) {
+                MaxAdViewAdListener current = listener;
+                if (current != null) current.onAdDisplayFailed(ad, error);
+            }
+
+            @Override
+            public void onClicked(c3 ad) {
+                MaxAdViewAdListener current = listener;
+                if (current != null) current.onAdClicked(ad);
+            }
+
+            @Override
+            public void onHidden(c3 ad) {
+            }
+
+            @Override
+            public void onRewarded(c3 ad, MaxReward reward) {
+            }
+        });
     }
 
     private void payRevenueIfShown() {

@@ -31,11 +31,13 @@ public class MaxNativeAdView extends FrameLayout {
         return binder;
     }
 
-    /** An asset view by id: in this view, or in the layout it was placed in. */
+    /** An asset view by id: in this view, or in the layouts it was placed in. */
     public View findAssetView(int id) {
         if (id == View.NO_ID) return null;
         View found = findViewById(id);
-        if (found == null && getParent() instanceof View) found = ((View) getParent()).findViewById(id);
+        for (Object parent = getParent(); found == null && parent instanceof View; parent = ((View) parent).getParent()) {
+            found = ((View) parent).findViewById(id);
+        }
         return found;
     }
 

@@ -1,7 +1,8 @@
 // Stand-in for the CAS mediation SDK's factory (com.velvovik.mediation.api.MediationAdFactory),
 // which no registry serves. The host's part: the app (attach), the network adapters by id
-// (register; the example creates them) and each network's last init configuration. The adapters'
-// part: requests to load through another network's adapter, init requests, versions, extras.
+// (register; the examples create them), whose last init request is their configuration. The
+// adapters' part: requests to load through another network's adapter, init requests, versions,
+// extras.
 package com.velvovik.mediation.api
 
 import android.app.Application
@@ -24,7 +25,6 @@ object MediationAdFactory {
 
     private var contextService: ContextService? = null
     private val adapters = HashMap<Int, MediationAdapterBase>()
-    private val configurations = HashMap<Int, MediationInitRequest>()
 
     /** Host side: the app the ads run in. */
     fun attach(application: Application) {
@@ -37,11 +37,6 @@ object MediationAdFactory {
     }
 
     fun getAdapter(sourceId: Int): MediationAdapterBase? = adapters[sourceId]
-
-    /** Host side: records [request] as the configuration of its network, for later inits. */
-    internal fun keepConfiguration(sourceId: Int, request: MediationInitRequest) {
-        configurations[sourceId] = request
-    }
 
     fun getContextService(): ContextService =
         contextService ?: throw IllegalStateException("MediationAdFactory.attach(application) not called")
@@ -70,7 +65,7 @@ object MediationAdFactory {
             callback.onInitAdSuccess()
             return null
         }
-        val last = configurations[sourceId]
+        val last = adapter.lastInitRequest()
         return MediationInitRequest(
             sourceId, getContextService().context, last?.appID ?: "", last?.configurations ?: emptyList(),
             last?.privacy ?: MediationUserPrivacy(), callback, last?.isTestRequest ?: false,

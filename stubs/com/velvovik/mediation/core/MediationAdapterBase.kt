@@ -51,5 +51,13 @@ abstract class MediationAdapterBase : DebugUnit {
         return info.metaData?.get(key)?.toString()
     }
 
+    /** Host side: the request of the last init, the adapter's configuration. */
+    internal fun lastInitRequest(): MediationInitAdRequest? = if (::initRequest.isInitialized) initRequest else null
+
+    /** Host side: the label of the unit configuration (of the last init) that holds [unitId]. */
+    internal fun unitLabelOf(unitId: String): String? =
+        if (!::initRequest.isInitialized) null
+        else initRequest.configurations.firstOrNull { config -> config.parameterKeys.any { config.getStrParameter(it) == unitId } }?.unitLabel
+
     override fun getLogTag(): String = javaClass.simpleName.removeSuffix("Adapter")
 }

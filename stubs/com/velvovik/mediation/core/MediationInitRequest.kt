@@ -47,7 +47,6 @@ class MediationInitRequest @JvmOverloads constructor(
     override fun initialize() {
         val adapter = MediationAdFactory.getAdapter(sourceId)
             ?: return onFailure(AdError(10, "No adapter for network $sourceId"))
-        MediationAdFactory.keepConfiguration(sourceId, this)
         adapter.initRequest = this
         adapter.initAds(this)
     }

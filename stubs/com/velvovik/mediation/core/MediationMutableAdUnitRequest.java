@@ -5,6 +5,7 @@ package com.velvovik.mediation.core;
 
 import com.cleversolutions.ads.AdSize;
 import com.velvovik.mediation.api.MediationAdLoadCallback;
+import com.velvovik.mediation.api.MediationAdSignalCallback;
 
 public interface MediationMutableAdUnitRequest extends MediationAdUnitRequest {
     int getSourceId();
@@ -29,6 +30,9 @@ public interface MediationMutableAdUnitRequest extends MediationAdUnitRequest {
     void setAdChoicesPlacement(int placement);
 
     void setVideoMuted(boolean muted);
+
+    /** Collects a bid signal of the source's network for this unit. */
+    void collectSignals(MediationAdSignalCallback callback);
 
     /** Loads through the adapter of the source; the callback hears the loader and the result. */
     void loadAd(MediationAdLoadCallback callback);

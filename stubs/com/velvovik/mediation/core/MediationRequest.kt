@@ -20,6 +20,7 @@ import com.velvovik.mediation.MediationNativeAdContent
 import com.velvovik.mediation.MediationUserPrivacy
 import com.velvovik.mediation.api.MediationAdFactory
 import com.velvovik.mediation.api.MediationAdLoadCallback
+import com.velvovik.mediation.api.MediationAdSignalCallback
 import com.velvovik.mediation.api.MediationInitAdCallback
 import com.velvovik.sdk.AdFormat
 import com.velvovik.sdk.base.CASHandler
@@ -80,7 +81,9 @@ open class MediationRequest(private val adFormat: AdFormat, private val app: App
         unit = unitId
     }
 
-    override fun getUnitLabel(): String = label
+    /** Set by the host, else the label of the source's unit configuration that holds the unit id. */
+    override fun getUnitLabel(): String =
+        label.ifEmpty { MediationAdFactory.getAdapter(source)?.unitLabelOf(unit) ?: "" }
     override fun getPlacement(): String? = placementName
     override fun getFloor(): Double = floorPrice
 
@@ -157,6 +160,18 @@ open class MediationRequest(private val adFormat: AdFormat, private val app: App
         callback.onAdLoadBegin(this, loader)
         if (loader is MediationAdLoaderWork) loader.loadAd(this)
         if (loader is MediationAdLoaderUI) CASHandler.main { if (!settled) loader.loadAdUI(this) }
+    }
+
+    /** Asks the source's adapter for a bid token of this unit (a MediationSignalRequest). */
+    override fun collectSignals(callback: MediationAdSignalCallback) {
+        MediationSignalRequest(adFormat, app).also {
+            it.sourceId = source
+            it.unitId = unit
+            it.setUnitLabel(getUnitLabel())
+            it.setAdSize(size)
+        }.collect { token, error ->
+            if (token != null) callback.onSignalAdSuccess(token) else callback.onSignalAdFailure(error ?: AdError.NO_FILL)
+        }
     }
 
     override fun initAndLoadAd(callback: MediationAdLoadCallback) {

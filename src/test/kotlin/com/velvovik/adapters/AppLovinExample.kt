@@ -26,6 +26,16 @@ class AppLovinExample {
             host.load(AdFormat.REWARDED, path, unit(REWARD, "zone-reward")).takeIf { it.ad != null }?.let(host::showScreen)
             host.load(AdFormat.NATIVE, path, unit(NATIVE, "zone-native")).takeIf { it.ad != null }?.let(host::showNative)
         }
+        // Core units whose MAX waterfall is the MAX-side GoogleMediationAdapter: MAX makes it, and
+        // it loads from the host's Google network (the legacy zones, and a Core native unit)
+        for ((format, unit) in AppLovinHost.MAX_GOOGLE) {
+            val load = host.load(format, "Core", unit).takeIf { it.ad != null } ?: continue
+            when {
+                format.isAdView -> host.showBanner(load)
+                format == AdFormat.NATIVE -> host.showNative(load)
+                else -> host.showScreen(load)
+            }
+        }
         // refused by the adapter (validateUnitId), and a configured unit the ad server has no ad for
         host.load(AdFormat.INTERSTITIAL, "Core", "short-id")
         host.load(AdFormat.INTERSTITIAL, "Core", EMPTY)

@@ -11,6 +11,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
+import java.time.Duration
 import com.cleversolutions.ads.AdError
 import com.cleversolutions.ads.AdNetwork
 import com.velvovik.mediation.MediationAgent
@@ -32,11 +33,14 @@ import com.velvovik.sdk.nativead.NativeAdAssetViews
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLog
 
 /**
  * Plays the mediation host for the AppLovin adapter (the example and the tests): an activity in
- * front, the adapter registered under AppLovin's network id, and the host's steps with it. The ad
- * units are those of src/test/resources/applovin-stand-in.properties.
+ * front, the adapter registered under AppLovin's network id, and the host's steps with it. It also
+ * serves the host's Google network (the one the MAX-side GoogleMediationAdapter loads from): no
+ * Google adapter is in the tree. The ad units are those of applovin-stand-in.properties; the "max0"
+ * ones MAX loads through that MAX-side adapter, whose calls the host prints (MAX's log).
  */
 class AppLovinHost(private val say: (String) -> Unit = {}) {
     val app: Application = ApplicationProvider.getApplicationContext()
@@ -49,9 +53,18 @@ class AppLovinHost(private val say: (String) -> Unit = {}) {
     init {
         MediationAdFactory.attach(app)
         MediationAdFactory.register(APPLOVIN, adapter)
+        MediationAdFactory.register(GOOGLE, adapter)
     }
 
-    fun idle() = shadowOf(Looper.getMainLooper()).idle()
+    private var maxLogged = 0
+
+    /** Runs the main thread's work, then prints what the MAX-side adapters told MAX meanwhile. */
+    fun idle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        val log = ShadowLog.getLogsForTag("AppLovinMAX")
+        log.drop(maxLogged).forEach { say("  MAX <- ${it.msg}") }
+        maxLogged = log.size
+    }
 
     /** Initializes the adapter with a "Core" unit and a legacy one; null on success, else the error. */
     fun init(appId: String = APP_ID, privacy: MediationUserPrivacy = MediationUserPrivacy()): AdError? {
@@ -155,6 +168,7 @@ class AppLovinHost(private val say: (String) -> Unit = {}) {
 
     companion object {
         val APPLOVIN = AdNetwork.getAdapterId("AppLovin")
+        const val GOOGLE = 0
         val APP_ID = "example-sdk-key-".padEnd(86, 'k')
         const val BANNER = "c0re0banner00001"
         const val INTER = "c0re0inter000001"
@@ -162,9 +176,14 @@ class AppLovinHost(private val say: (String) -> Unit = {}) {
         const val REWARD = "c0re0reward00001"
         const val NATIVE = "c0re0native00001"
         const val EMPTY = "c0re0empty000001"
+        val MAX_GOOGLE = mapOf(
+            AdFormat.BANNER to "max0google0bannr", AdFormat.INTERSTITIAL to "max0google0inter",
+            AdFormat.APP_OPEN to "max0google0appop", AdFormat.REWARDED to "max0google0rewrd",
+            AdFormat.NATIVE to "max0google0natve",
+        )
         val CORE_IDS = mapOf(
             "banner_id" to BANNER, "inter_id" to INTER, "appopen_id" to APP_OPEN,
             "reward_id" to REWARD, "native_id" to NATIVE, "empty_id" to EMPTY,
-        )
+        ) + MAX_GOOGLE.map { (format, id) -> "google_${format.field}_id" to id }
     }
 }

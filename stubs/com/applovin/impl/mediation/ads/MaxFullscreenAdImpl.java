@@ -10,12 +10,15 @@ import android.content.Context;
 
 import com.applovin.impl.c3;
 import com.applovin.impl.mediation.MaxErrorImpl;
+import com.applovin.impl.mediation.MediatedLoad;
 import com.applovin.impl.sdk.AdDisplay;
 import com.applovin.impl.sdk.l;
 import com.applovin.mediation.MaxAdFormat;
 import com.applovin.mediation.MaxAdListener;
 import com.applovin.mediation.MaxAdRevenueListener;
 import com.applovin.mediation.MaxError;
+import com.applovin.mediation.MaxReward;
+import com.applovin.mediation.MaxRewardedAdListener;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -85,6 +88,11 @@ public class MaxFullscreenAdImpl {
         }
         if (activity == null) activity = activitySupplier.getActivity();
         if (activity == null) activity = sdk.getActivity();
+        if (ad.getMediatedLoad() != null) {
+            loadedAd = null;
+            showThroughAdapter(ad.getMediatedLoad(), activity);
+            return;
+        }
         boolean shown = AdDisplay.show(activity, format.getLabel() + " ad of unit " + adUnitId,
                 () -> {
                     MaxAdListener current = listener;
@@ -106,6 +114,44 @@ public class MaxFullscreenAdImpl {
             MaxAdRevenueListener revenue = revenueListener;
             if (revenue != null) revenue.onAdRevenuePaid(ad);
         });
+    }
+
+    /** An ad a network adapter loaded shows through it; its events become this ad's. */
+    private void showThroughAdapter(MediatedLoad load, Activity activity) {
+        load.setEvents(new MediatedLoad.Events() {
+            @Override
+            public void onDisplayed(c3 ad) {
+                MaxAdListener current = listener;
+                if (current != null) current.onAdDisplayed(ad);
+                MaxAdRevenueListener revenue = revenueListener;
+                if (revenue != null) revenue.onAdRevenuePaid(ad);
+            }
+
+            @Override
+            public void onDisplayFailed(c3 ad, MaxError error) {
+                MaxAdListener current = listener;
+                if (current != null) current.onAdDisplayFailed(ad, error);
+            }
+
+            @Override
+            public void onClicked(c3 ad) {
+                MaxAdListener current = listener;
+                if (current != null) current.onAdClicked(ad);
+            }
+
+            @Override
+            public void onHidden(c3 ad) {
+                MaxAdListener current = listener;
+                if (current != null) current.onAdHidden(ad);
+            }
+
+            @Override
+            public void onRewarded(c3 ad, MaxReward reward) {
+                MaxAdListener current = listener;
+                if (current instanceof MaxRewardedAdListener) ((MaxRewardedAdListener) current).onUserRewarded(ad, reward);
+            }
+        });
+        load.show(activity);
     }
 
     /** The ad was closed, before onAdHidden. */

@@ -11,11 +11,13 @@ import android.widget.TextView;
 
 import com.applovin.impl.c3;
 import com.applovin.impl.h3;
+import com.applovin.impl.mediation.MediatedLoad;
 import com.applovin.impl.sdk.l;
 import com.applovin.mediation.MaxAd;
 import com.applovin.mediation.MaxAdFormat;
 import com.applovin.mediation.MaxAdRevenueListener;
 import com.applovin.mediation.MaxError;
+import com.applovin.mediation.MaxReward;
 import com.applovin.mediation.nativeAds.MaxNativeAd;
 import com.applovin.mediation.nativeAds.MaxNativeAdListener;
 import com.applovin.mediation.nativeAds.MaxNativeAdView;
@@ -65,6 +67,7 @@ public class MaxNativeAdLoaderImpl implements a.a {
         sdk.loadAd(adUnitId, MaxAdFormat.NATIVE, placement, new l.LoadCallback() {
             @Override
             public void loaded(c3 ad) {
+                if (ad.getMediatedLoad() != null) listenTo(ad.getMediatedLoad());
                 if (view != null) render(view, ad);
                 MaxNativeAdListener listener = nativeAdListener;
                 if (listener != null) listener.onNativeAdLoaded(view, ad);
@@ -125,6 +128,34 @@ public class MaxNativeAdLoaderImpl implements a.a {
         return true;
     }
 
+    /** A native ad a network adapter loaded: its impression (revenue paid) and clicks come from it. */
+    private void listenTo(MediatedLoad load) {
+        load.setEvents(new MediatedLoad.Events() {
+            @Override
+            public void onDisplayed(c3 ad) {
+                MaxAdRevenueListener listener = revenueListener;
+                if (listener != null) listener.onAdRevenuePaid(ad);
+            }
+
+            @Override
+            public void onDisplayFailed(c3 ad, MaxError error) {
+            }
+
+            @Override
+            public void onClicked(c3 ad) {
+                onAdViewClicked((h3) ad);
+            }
+
+            @Override
+            public void onHidden(c3 ad) {
+            }
+
+            @Override
+            public void onRewarded(c3 ad, MaxReward reward) {
+            }
+        });
+    }
+
     private static void bindText(View view, String text, List<View> clickable) {
         if (view instanceof TextView && text != null) {
             ((TextView) view).setText(text);
@@ -138,6 +169,7 @@ public class MaxNativeAdLoaderImpl implements a.a {
 
     @Override
     public void onAdViewImpression(h3 ad) {
+        if (ad.getMediatedLoad() != null) return;
         MaxAdRevenueListener listener = revenueListener;
         if (listener != null) listener.onAdRevenuePaid(ad);
     }

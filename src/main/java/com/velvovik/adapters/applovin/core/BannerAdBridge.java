@@ -16,8 +16,6 @@ import com.velvovik.mediation.core.MediationBannerAdRequest;
 import com.velvovik.sdk.AdFormat;
 import com.velvovik.sdk.base.CASHandler;
 
-import unnamed.TextBuilder;
-
 public final class BannerAdBridge extends BaseAdBridge {
     private MaxAdViewAdapterListener listener;
 
@@ -30,7 +28,7 @@ public final class BannerAdBridge extends BaseAdBridge {
     }
 
     /**
-     * Entry point for CallbackTask kind 0. It runs on the main thread.
+     * Builds the banner view and reports it loaded. It runs on the main thread.
      */
     public static void createBannerView(MediationAd ad, MediationBannerAdRequest adRequest, BannerAdBridge bridge, MaxAdViewAdapterListener adListener) {
         renderBannerView(ad, adRequest, bridge, adListener);
@@ -71,8 +69,7 @@ public final class BannerAdBridge extends BaseAdBridge {
         } catch (Throwable failure) {
             if (DebugUnitKt.isDebugLogEnabled(bridge, 6)) {
                 DebugUnitKt.debug(bridge,
-                        TextBuilder.start(ad.getSourceName() + ": Create ad view failed", ' ')
-                                .append(Log.getStackTraceString(failure)).toString(), 6);
+                        ad.getSourceName() + ": Create ad view failed " + Log.getStackTraceString(failure), 6);
             }
 
             // A view that cannot be built is reported to MAX as INTERNAL_ERROR, and the ad is
@@ -94,9 +91,8 @@ public final class BannerAdBridge extends BaseAdBridge {
         if (listener != null) {
             final MediationBannerAdRequest bannerRequest = request.forBannerAd();
             super.onAdLoadSuccess(request, ad);
-            // The view is created on the main thread via CallbackTask kind 0, so onAdViewAdLoaded
-            // comes from there too.
-            CASHandler.INSTANCE.main(new CallbackTask(ad, bannerRequest, this, listener, 0));
+            // The view is created on the main thread, so onAdViewAdLoaded comes from there too.
+            CASHandler.INSTANCE.main(() -> createBannerView(ad, bannerRequest, this, listener));
         }
 
     }

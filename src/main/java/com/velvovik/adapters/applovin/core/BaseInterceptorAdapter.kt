@@ -9,6 +9,7 @@ import com.applovin.mediation.adapter.MaxAdapter
 import com.applovin.mediation.adapter.MaxAdapterError
 import com.applovin.mediation.adapter.MaxAppOpenAdapter
 import com.applovin.mediation.adapter.MaxInterstitialAdapter
+import com.applovin.mediation.adapter.MaxNativeAdAdapter
 import com.applovin.mediation.adapter.MaxRewardedAdapter
 import com.applovin.mediation.adapter.MaxSignalProvider
 import com.applovin.mediation.adapter.listeners.MaxAdViewAdapterListener
@@ -24,7 +25,7 @@ import com.applovin.mediation.adapter.parameters.MaxAdapterSignalCollectionParam
 import com.applovin.mediation.adapters.MediationAdapterBase
 import com.applovin.sdk.AppLovinSdk
 import com.applovin.sdk.AppLovinSdkUtils
-import com.velvovik.adapters.applovin.toMaxAdapterError
+import com.velvovik.adapters.applovin.AppLovinMappingKt
 import com.velvovik.mediation.api.MediationAdFactory
 import com.velvovik.mediation.api.MediationAdLoadCallback
 import com.velvovik.mediation.api.MediationAdSignalCallback
@@ -46,7 +47,7 @@ abstract class BaseInterceptorAdapter(
     sdk: AppLovinSdk,
     val sourceId: Int
 ) : MediationAdapterBase(sdk), MaxSignalProvider, MaxInterstitialAdapter,
-    MaxAppOpenAdapter, MaxRewardedAdapter, MaxAdViewAdapter, MediationAdSignalCallback,
+    MaxAppOpenAdapter, MaxRewardedAdapter, MaxAdViewAdapter, MaxNativeAdAdapter, MediationAdSignalCallback,
     MediationInitAdCallback, MediationAdLoadCallback {
 
     private var adBridge: BaseAdBridge? = null
@@ -180,7 +181,7 @@ abstract class BaseInterceptorAdapter(
     final override fun onAdLoadFailure(request: MediationAdUnitRequest, error: AdError) {
         (adLoader as? MediationAd)?.destroy()
         adLoader = null
-        adBridge?.notifyLoadFailed(error.toMaxAdapterError())
+        adBridge?.notifyLoadFailed(AppLovinMappingKt.toMaxAdapterError(error))
     }
 
     final override fun onAdLoadSuccess(request: MediationAdUnitRequest, ad: MediationAd) {
@@ -195,7 +196,7 @@ abstract class BaseInterceptorAdapter(
         initCompletionListener = null
         adLoader = null
         // The bridge is destroyed before the reference is dropped, so any ad it holds is released.
-        adBridge?.destroy()
+        adBridge?.reset()
         adBridge = null
     }
 
