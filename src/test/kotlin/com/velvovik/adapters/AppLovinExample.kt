@@ -36,6 +36,13 @@ class AppLovinExample {
                 else -> host.showScreen(load)
             }
         }
+        // Google Mobile Ads mediating CAS: the CASBridge adapter loads each format from the host
+        val google = GoogleHost(host) { println("[applovin] $it") }
+        for ((format, unit) in listOf(AdFormat.BANNER to BANNER, AdFormat.INTERSTITIAL to INTER, AdFormat.APP_OPEN to APP_OPEN,
+                AdFormat.REWARDED to REWARD, AdFormat.NATIVE to NATIVE)) {
+            google.load(format, unit).takeIf { it.ad != null }?.let(google::show)
+        }
+        google.load(AdFormat.REWARDED, "no-such-unit")
         // refused by the adapter (validateUnitId), and a configured unit the ad server has no ad for
         host.load(AdFormat.INTERSTITIAL, "Core", "short-id")
         host.load(AdFormat.INTERSTITIAL, "Core", EMPTY)

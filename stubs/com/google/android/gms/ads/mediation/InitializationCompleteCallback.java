@@ -1,0 +1,8 @@
+// Stand-in for Google Mobile Ads (com.google.android.gms.ads; no served play-services-ads has
+// these members: 19.0.1 lacks them, 25.x needs the unserved play-services-ads-api): what a
+// mediation adapter tells of its initialization.
+package com.google.android.gms.ads.mediation;
+
+public interface InitializationCompleteCallback {
+    void onInitializationSucceeded();
+}
