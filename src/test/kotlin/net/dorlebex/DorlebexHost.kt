@@ -8,14 +8,12 @@ import com.cleversolutions.ads.AdError
 import com.cleversolutions.ads.AdNetwork
 import com.cymevia.sdk.ads.fullscreen.CymeViaActivity
 import com.velvovik.adapters.DorlebexAdapter
+import com.velvovik.adapters.HostLoad
+import com.velvovik.adapters.initAdapter
 import com.velvovik.mediation.MediationAgent
 import com.velvovik.mediation.api.MediationAdFactory
-import com.velvovik.mediation.api.MediationAdLoadCallback
-import com.velvovik.mediation.api.MediationInitAdCallback
 import com.velvovik.mediation.core.MediationAd
 import com.velvovik.mediation.core.MediationAdBid
-import com.velvovik.mediation.core.MediationAdLoader
-import com.velvovik.mediation.core.MediationAdUnitRequest
 import com.velvovik.mediation.core.MediationBannerAd
 import com.velvovik.mediation.core.MediationBidRequest
 import com.velvovik.mediation.core.MediationInitRequest
@@ -43,26 +41,15 @@ class DorlebexHost(private val say: (String) -> Unit = {}) {
     }
 
     fun init(publisherId: String, token: String): AdError? {
-        var error: AdError? = null
-        var answered = false
-        MediationInitRequest(DORLEBEX, app, publisherId, callback = object : MediationInitAdCallback {
-            override fun onInitAdSuccess() { answered = true }
-            override fun onInitAdFailure(e: AdError) { answered = true; error = e }
-        }).apply { setParameter("token", token) }.initialize()
-        runMainUntil { answered }
+        val error = initAdapter({ runMainUntil(condition = it) }) {
+            MediationInitRequest(DORLEBEX, app, publisherId, callback = it).apply { setParameter("token", token) }
+        }
         say("adapter init: " + (error ?: "onInitAdSuccess"))
         activity
         return error
     }
 
-    class Load(val request: MediationRequest, val name: String) : MediationAdLoadCallback {
-        var ad: MediationAd? = null
-        var error: AdError? = null
-        override fun getLogTag() = "Host"
-        override fun onAdLoadBegin(request: MediationAdUnitRequest, loader: MediationAdLoader) {}
-        override fun onAdLoadSuccess(request: MediationAdUnitRequest, ad: MediationAd) { this.ad = ad }
-        override fun onAdLoadFailure(request: MediationAdUnitRequest, error: AdError) { this.error = error }
-    }
+    class Load(request: MediationRequest, val name: String) : HostLoad(request)
 
     /** Starts a load through the adapter; with [bid], a bid request. */
     fun load(format: AdFormat, bid: Boolean = false): Load {

@@ -68,41 +68,25 @@ class AppLovinHost(private val say: (String) -> Unit = {}) {
 
     /** Initializes the adapter with a "Core" unit and a legacy one; null on success, else the error. */
     fun init(appId: String = APP_ID, privacy: MediationUserPrivacy = MediationUserPrivacy()): AdError? {
-        var error: AdError? = null
-        var answered = false
         val units = listOf(MediationUnitConfig("Core", CORE_IDS), MediationUnitConfig("Default", emptyMap()))
-        MediationInitRequest(APPLOVIN, app, appId, units, privacy, object : MediationInitAdCallback {
-            override fun onInitAdSuccess() { answered = true }
-            override fun onInitAdFailure(e: AdError) { answered = true; error = e }
-        }).initialize()
-        idle()
-        check(answered) { "init not answered" }
+        val error = initAdapter({ idle() }) { MediationInitRequest(APPLOVIN, app, appId, units, privacy, it) }
         say("init: " + (error ?: "onInitAdSuccess"))
         activity
         return error
     }
 
-    class Load(val request: MediationRequest, val loader: MediationAdLoader?, val ad: MediationAd?, val error: AdError?)
-
-    fun load(format: AdFormat, label: String, unitId: String): Load {
+    fun load(format: AdFormat, label: String, unitId: String): HostLoad {
         val request = MediationAdFactory.buildRequest(format) as MediationRequest
         request.sourceId = APPLOVIN
         request.unitId = unitId
         request.setUnitLabel(label)
-        var loader: MediationAdLoader? = null
-        var ad: MediationAd? = null
-        var error: AdError? = null
-        request.loadAd(object : MediationAdLoadCallback {
-            override fun getLogTag() = "Host"
-            override fun onAdLoadBegin(request: MediationAdUnitRequest, l: MediationAdLoader) { loader = l }
-            override fun onAdLoadSuccess(request: MediationAdUnitRequest, a: MediationAd) { ad = a }
-            override fun onAdLoadFailure(request: MediationAdUnitRequest, e: AdError) { error = e }
-        })
+        val load = HostLoad(request)
+        request.loadAd(load)
         idle()
         val name = "$label ${format.label} ($unitId)"
-        say("$name: loader " + (loader?.javaClass?.simpleName ?: "none") + ", " +
-                (ad?.let { "loaded: ${it.sourceName}, cpm ${it.costPerMille}, creative ${it.creativeId}" } ?: "failed: $error"))
-        return Load(request, loader, ad, error)
+        say("$name: loader " + (load.loader?.javaClass?.simpleName ?: "none") + ", " +
+                (load.ad?.let { "loaded: ${it.sourceName}, cpm ${it.costPerMille}, creative ${it.creativeId}" } ?: "failed: ${load.error}"))
+        return load
     }
 
     private fun agent(format: AdFormat, name: String) = object : MediationAgent(format) {
@@ -110,36 +94,15 @@ class AppLovinHost(private val say: (String) -> Unit = {}) {
     }
 
     /** Shows a full-screen ad, clicks it, closes it. */
-    fun showScreen(load: Load): MediationAgent {
-        val ad = load.ad as MediationScreenAd
-        val agent = agent(load.request.format, "${load.request.unitLabel} ${load.request.format.label}")
-        ad.listener = agent
-        ad.showScreen(agent)
-        idle()
-        val dialog = ShadowDialog.getLatestDialog()
-        dialog.window!!.decorView.findViewWithTag<View>("ad").performClick()
-        dialog.window!!.decorView.findViewWithTag<View>("close").performClick()
-        idle()
-        return agent
-    }
+    fun showScreen(load: HostLoad) =
+        showAndClose(load, agent(load.request.format, "${load.request.unitLabel} ${load.request.format.label}"), ::idle)
 
     /** Puts a banner's view on screen, clicks it, takes it away. */
-    fun showBanner(load: Load): MediationAgent {
-        val ad = load.ad as MediationBannerAd
-        val agent = agent(load.request.format, "${load.request.unitLabel} ${load.request.format.label}")
-        ad.listener = agent
-        val view = ad.createView(load.request, agent)!!
-        screen.addView(view)
-        idle()
-        view.performClick()
-        screen.removeView(view)
-        ad.destroy()
-        idle()
-        return agent
-    }
+    fun showBanner(load: HostLoad) =
+        screen.showBanner(load, agent(load.request.format, "${load.request.unitLabel} ${load.request.format.label}"), ::idle)
 
     /** Renders a native ad in a plain native layout, clicks its call to action, takes it away. */
-    fun showNative(load: Load): Pair<MediationAgent, NativeAdAssetViews> {
+    fun showNative(load: HostLoad): Pair<MediationAgent, NativeAdAssetViews> {
         val content = load.ad as MediationNativeAdContent
         val agent = agent(AdFormat.NATIVE, "${load.request.unitLabel} Native")
         val assets = NativeAdAssetViews().apply {
@@ -186,4 +149,66 @@ class AppLovinHost(private val say: (String) -> Unit = {}) {
             "reward_id" to REWARD, "native_id" to NATIVE, "empty_id" to EMPTY,
         ) + MAX_GOOGLE.map { (format, id) -> "google_${format.field}_id" to id }
     }
+}
+
+/** A host's load (all the adapters' hosts): its request, and what the callback heard: the loader it began with, the ad or the error. */
+open class HostLoad(var request: MediationRequest) : MediationAdLoadCallback {
+    var loader: MediationAdLoader? = null
+    var ad: MediationAd? = null
+    var error: AdError? = null
+    override fun getLogTag() = "Host"
+    override fun onAdLoadBegin(request: MediationAdUnitRequest, loader: MediationAdLoader) { this.loader = loader }
+    override fun onAdLoadSuccess(request: MediationAdUnitRequest, ad: MediationAd) { this.ad = ad }
+    override fun onAdLoadFailure(request: MediationAdUnitRequest, error: AdError) { this.error = error }
+
+    /** The answer as the hosts print it. */
+    fun answer() = ad?.let { "loaded ${it.javaClass.simpleName}, cpm ${it.costPerMille}, creative ${it.creativeId}" } ?: "failed: $error"
+}
+
+/**
+ * A host's init of a network's adapter: the [request] made with the host's callback is initialized, and [await]
+ * runs the main thread (told how to see the answer); null on success, else the error.
+ */
+fun initAdapter(await: (answered: () -> Boolean) -> Unit, request: (MediationInitAdCallback) -> MediationInitRequest): AdError? {
+    var error: AdError? = null
+    var answered = false
+    request(object : MediationInitAdCallback {
+        override fun onInitAdSuccess() { answered = true }
+        override fun onInitAdFailure(e: AdError) { answered = true; error = e }
+    }).initialize()
+    await { answered }
+    check(answered) { "init not answered" }
+    return error
+}
+
+/** Puts a banner's view on this screen, clicks it, takes it away; [idle] runs the main thread's work. */
+fun ViewGroup.showBanner(load: HostLoad, agent: MediationAgent, idle: () -> Unit): MediationAgent {
+    val ad = load.ad as MediationBannerAd
+    ad.listener = agent
+    val view = ad.createView(load.request, agent)!!
+    addView(view)
+    idle()
+    view.performClick()
+    removeView(view)
+    ad.destroy()
+    idle()
+    return agent
+}
+
+/** Shows a full-screen ad to [agent], clicks it, closes it; [idle] runs the main thread's work. */
+fun showAndClose(load: HostLoad, agent: MediationAgent, idle: () -> Unit): MediationAgent {
+    val ad = load.ad as MediationScreenAd
+    ad.listener = agent
+    ad.showScreen(agent)
+    idle()
+    clickAndCloseDialog()
+    idle()
+    return agent
+}
+
+/** Clicks the full-screen ad in the stand-in's dialog (its views tagged "ad" and "close"), then closes it. */
+fun clickAndCloseDialog() {
+    val decor = ShadowDialog.getLatestDialog().window!!.decorView
+    decor.findViewWithTag<View>("ad").performClick()
+    decor.findViewWithTag<View>("close").performClick()
 }

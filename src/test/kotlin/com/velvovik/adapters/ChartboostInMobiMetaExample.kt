@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 class ChartboostInMobiMetaExample {
     @Test fun run() {
         val host = NetworksHost { println("[networks] $it") }
-        fun NetworksHost.Load.shown(show: (NetworksHost.Load) -> Any) = takeIf { it.ad != null }?.let(show)
+        fun HostLoad.shown(show: (HostLoad) -> Any) = takeIf { it.ad != null }?.let(show)
 
         host.init(CHARTBOOST, ChartboostAdapter(), "example-app-id", "signature" to "example-signature")
         host.load(CHARTBOOST, AdFormat.BANNER, "cb-banner").shown(host::showBanner)

@@ -1,7 +1,6 @@
 package com.velvovik.adapters
 
 import android.os.Bundle
-import android.view.View
 import android.widget.Button
 import android.widget.FrameLayout
 import android.widget.LinearLayout
@@ -29,7 +28,6 @@ import com.google.android.gms.ads.mediation.NativeAdMapper
 import com.google.android.gms.ads.rewarded.RewardItem
 import com.velvovik.mediation.api.MediationAdFactory
 import com.velvovik.sdk.AdFormat
-import org.robolectric.shadows.ShadowDialog
 
 /**
  * Plays Google Mobile Ads for the CASBridge adapter: made by class name and initialized as GMA
@@ -88,9 +86,7 @@ class GoogleHost(private val host: AppLovinHost, private val say: (String) -> Un
                     is MediationAppOpenAd -> ad.showAd(host.activity)
                 }
                 host.idle()
-                val dialog = ShadowDialog.getLatestDialog().window!!.decorView
-                dialog.findViewWithTag<View>("ad").performClick()
-                dialog.findViewWithTag<View>("close").performClick()
+                clickAndCloseDialog()
             }
             is MediationBannerAd -> {
                 screen.addView(ad.view)

@@ -8,12 +8,9 @@ import com.cleversolutions.ads.AdError
 import com.velvovik.mediation.MediationAgent
 import com.velvovik.mediation.api.MediationAdFactory
 import com.velvovik.mediation.api.MediationAdListener
-import com.velvovik.mediation.api.MediationAdLoadCallback
-import com.velvovik.mediation.api.MediationInitAdCallback
 import com.velvovik.mediation.core.MediationAd
 import com.velvovik.mediation.core.MediationAdBase
 import com.velvovik.mediation.core.MediationAdLoader
-import com.velvovik.mediation.core.MediationAdUnitRequest
 import com.velvovik.mediation.core.MediationAdapterBase
 import com.velvovik.mediation.core.MediationBannerAd
 import com.velvovik.mediation.core.MediationInitAdRequest
@@ -38,30 +35,17 @@ class IronSourceHost(private val say: (String) -> Unit = {}) {
         activity = Robolectric.buildActivity(Activity::class.java).setup().get()
     }
 
-    fun init(appKey: String): AdError? {
-        var answer: Result<AdError?>? = null
-        MediationInitRequest(14, app, appKey, callback = object : MediationInitAdCallback {
-            override fun onInitAdSuccess() { answer = Result.success(null) }
-            override fun onInitAdFailure(error: AdError) { answer = Result.success(error) }
-        }).initialize()
-        runMainUntil { answer != null }
-        return answer!!.getOrThrow()
-    }
+    fun init(appKey: String): AdError? =
+        initAdapter({ runMainUntil(condition = it) }) { MediationInitRequest(14, app, appKey, callback = it) }
 
-    class Load(val format: AdFormat, val name: String) : MediationAdLoadCallback {
-        var loader: MediationAdLoader? = null
-        var ad: MediationAd? = null
-        var error: AdError? = null
+    class Load(request: MediationRequest, val name: String) : HostLoad(request) {
         override fun getLogTag() = name
-        override fun onAdLoadBegin(request: MediationAdUnitRequest, loader: MediationAdLoader) { this.loader = loader }
-        override fun onAdLoadFailure(request: MediationAdUnitRequest, error: AdError) { this.error = error }
-        override fun onAdLoadSuccess(request: MediationAdUnitRequest, ad: MediationAd) { this.ad = ad }
     }
 
     /** Loads one ad and waits for the answer (or, with wait = false, returns at once). */
     fun load(format: AdFormat, unitId: String, label: String = "Default", bid: String? = null, wait: Boolean = true): Load {
-        val load = Load(format, "${format.label} $unitId")
         val request = MediationRequest(format, app).setUnitLabel(label)
+        val load = Load(request, "${format.label} $unitId")
         request.setSourceId(14)
         request.setUnitId(unitId)
         request.setBidResponse(bid)
@@ -75,7 +59,7 @@ class IronSourceHost(private val say: (String) -> Unit = {}) {
     /** Shows a loaded ad (a banner goes into the activity) and returns the events until it is dismissed or shown. */
     fun show(load: Load): List<String> {
         val ad = load.ad!!
-        val agent = object : MediationAgent(load.format, "example") {
+        val agent = object : MediationAgent(load.request.format, "example") {
             override fun onEvent(event: String, ad: MediationAd) = say("${load.name}: $event")
         }
         ad.listener = agent

@@ -15,14 +15,10 @@ import com.cleversolutions.ads.AdNetwork
 import com.velvovik.mediation.MediationAgent
 import com.velvovik.mediation.MediationNativeAdContent
 import com.velvovik.mediation.api.MediationAdFactory
-import com.velvovik.mediation.api.MediationAdLoadCallback
-import com.velvovik.mediation.api.MediationInitAdCallback
 import com.velvovik.mediation.core.MediationAd
 import com.velvovik.mediation.core.MediationAdBid
 import com.velvovik.mediation.core.MediationAdLoader
-import com.velvovik.mediation.core.MediationAdUnitRequest
 import com.velvovik.mediation.core.MediationAdapterBase
-import com.velvovik.mediation.core.MediationBannerAd
 import com.velvovik.mediation.core.MediationInitRequest
 import com.velvovik.mediation.core.MediationRequest
 import com.velvovik.mediation.core.MediationScreenAd
@@ -52,34 +48,16 @@ class NetworksHost(private val say: (String) -> Unit = {}) {
     /** Registers [adapter] for [network] and initializes it; null on success, else the error. */
     fun init(network: Int, adapter: MediationAdapterBase, appId: String, vararg parameters: Pair<String, String>): AdError? {
         MediationAdFactory.register(network, adapter)
-        var error: AdError? = null
-        var answered = false
-        val request = MediationInitRequest(network, app, appId, callback = object : MediationInitAdCallback {
-            override fun onInitAdSuccess() { answered = true }
-            override fun onInitAdFailure(e: AdError) { answered = true; error = e }
-        })
-        parameters.forEach { request.setParameter(it.first, it.second) }
-        request.initialize()
-        idle()
-        check(answered) { "init not answered" }
+        val error = initAdapter({ idle() }) { callback ->
+            MediationInitRequest(network, app, appId, callback = callback).apply { parameters.forEach { setParameter(it.first, it.second) } }
+        }
         say("${AdNetwork.getDisplayName(network)} init: " + (error ?: "onInitAdSuccess"))
         activity
         return error
     }
 
-    class Load(val request: MediationRequest, val loader: MediationAdLoader?, val ad: MediationAd?, val error: AdError?)
-
-    private fun callback(done: (MediationAdLoader?, MediationAd?, AdError?) -> Unit) = object : MediationAdLoadCallback {
-        var loader: MediationAdLoader? = null
-        override fun getLogTag() = "Host"
-        override fun onAdLoadBegin(request: MediationAdUnitRequest, l: MediationAdLoader) { loader = l }
-        override fun onAdLoadSuccess(request: MediationAdUnitRequest, a: MediationAd) = done(loader, a, null)
-        override fun onAdLoadFailure(request: MediationAdUnitRequest, e: AdError) = done(loader, null, e)
-    }
-
-    private fun report(request: MediationRequest, what: String, load: Load): Load {
-        say("${request.getLogTag()} $what (${request.unitId}): loader ${load.loader?.javaClass?.simpleName ?: "none"}, " +
-                (load.ad?.let { "loaded ${it.javaClass.simpleName}, cpm ${it.costPerMille}, creative ${it.creativeId}" } ?: "failed: ${load.error}"))
+    private fun report(request: MediationRequest, what: String, load: HostLoad): HostLoad {
+        say("${request.getLogTag()} $what (${request.unitId}): loader ${load.loader?.javaClass?.simpleName ?: "none"}, " + load.answer())
         return load
     }
 
@@ -87,31 +65,32 @@ class NetworksHost(private val say: (String) -> Unit = {}) {
     fun load(
         network: Int, format: AdFormat, unitId: String,
         request: MediationRequest = MediationAdFactory.buildRequest(format) as MediationRequest,
-    ): Load {
+    ): HostLoad {
         request.sourceId = network
         request.unitId = unitId
-        var load = Load(request, null, null, null)
-        request.loadAd(callback { l, a, e -> load = Load(request, l, a, e) })
+        val load = HostLoad(request)
+        request.loadAd(load)
         idle()
         return report(request, "load", load)
     }
 
     /** The host picked [bid]: loads its content through a content request. */
-    fun loadContent(bid: Load): Load {
+    fun loadContent(bid: HostLoad): HostLoad {
         val ad = bid.ad as MediationAdBid
-        var load = Load(bid.request, null, null, null)
-        val request = MediationAdFactory.buildRequest(ad, callback { _, a, e -> load = Load(bid.request, ad as? MediationAdLoader, a, e) }, bid.request)
+        val load = HostLoad(bid.request)
+        val request = MediationAdFactory.buildRequest(ad, load, bid.request)
         ad.loadAdContent(request, ad.costPerMille, ad.sourceId)
         idle()
+        load.loader = ad as? MediationAdLoader
         return report(request as MediationRequest, "content", load)
     }
 
-    private fun agent(load: Load) = object : MediationAgent(load.request.format) {
+    private fun agent(load: HostLoad) = object : MediationAgent(load.request.format) {
         override fun onEvent(event: String, ad: MediationAd) = say("${load.request.getLogTag()}: $event")
     }
 
     /** Shows a full-screen ad and lets it play through. */
-    fun showScreen(load: Load): MediationAgent {
+    fun showScreen(load: HostLoad): MediationAgent {
         val ad = load.ad as MediationScreenAd
         val agent = agent(load)
         ad.listener = agent
@@ -121,22 +100,10 @@ class NetworksHost(private val say: (String) -> Unit = {}) {
     }
 
     /** Puts a banner's view on screen, clicks it, takes it away. */
-    fun showBanner(load: Load): MediationAgent {
-        val ad = load.ad as MediationBannerAd
-        val agent = agent(load)
-        ad.listener = agent
-        val view = ad.createView(load.request, agent)!!
-        screen.addView(view)
-        idle()
-        view.performClick()
-        screen.removeView(view)
-        ad.destroy()
-        idle()
-        return agent
-    }
+    fun showBanner(load: HostLoad) = screen.showBanner(load, agent(load), ::idle)
 
     /** Binds a native ad's assets into a plain layout, renders it, clicks its call to action. */
-    fun showNative(load: Load): MediationAgent {
+    fun showNative(load: HostLoad): MediationAgent {
         val content = load.ad as MediationNativeAdContent
         val agent = agent(load)
         val assets = NativeAdAssetViews().apply {

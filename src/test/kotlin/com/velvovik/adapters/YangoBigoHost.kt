@@ -3,7 +3,6 @@ package com.velvovik.adapters
 import android.app.Activity
 import android.app.Application
 import android.os.Looper
-import android.view.View
 import android.widget.Button
 import android.widget.FrameLayout
 import android.widget.ImageView
@@ -15,23 +14,16 @@ import com.cleversolutions.ads.AdNetwork
 import com.velvovik.mediation.MediationAgent
 import com.velvovik.mediation.MediationNativeAdContent
 import com.velvovik.mediation.api.MediationAdFactory
-import com.velvovik.mediation.api.MediationAdLoadCallback
-import com.velvovik.mediation.api.MediationInitAdCallback
 import com.velvovik.mediation.core.MediationAd
 import com.velvovik.mediation.core.MediationAdBid
-import com.velvovik.mediation.core.MediationAdLoader
-import com.velvovik.mediation.core.MediationAdUnitRequest
-import com.velvovik.mediation.core.MediationBannerAd
 import com.velvovik.mediation.core.MediationBidRequest
 import com.velvovik.mediation.core.MediationInitRequest
 import com.velvovik.mediation.core.MediationRequest
-import com.velvovik.mediation.core.MediationScreenAd
 import com.velvovik.mediation.core.MediationSignalRequest
 import com.velvovik.sdk.AdFormat
 import com.velvovik.sdk.nativead.NativeAdAssetViews
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 
 /**
  * Plays the mediation host for the Yango and Bigo adapters (their example and tests): the adapters
@@ -55,58 +47,39 @@ class YangoBigoHost(private val say: (String) -> Unit = {}) {
 
     /** Initializes a network's adapter; null on success, else the error. */
     fun init(network: Int): AdError? {
-        var error: AdError? = null
-        var answered = false
-        MediationInitRequest(network, app, "app-" + name(network), callback = object : MediationInitAdCallback {
-            override fun onInitAdSuccess() { answered = true }
-            override fun onInitAdFailure(e: AdError) { answered = true; error = e }
-        }).initialize()
-        idle()
-        check(answered) { "init not answered" }
+        val error = initAdapter({ idle() }) { MediationInitRequest(network, app, "app-" + name(network), callback = it) }
         say("${name(network)} init: " + (error ?: "onInitAdSuccess"))
         activity
         return error
     }
 
-    class Load(val request: MediationRequest, val loader: MediationAdLoader?, val ad: MediationAd?, val error: AdError?)
-
-    private inner class Callback(private val what: String) : MediationAdLoadCallback {
-        var loader: MediationAdLoader? = null
-        var ad: MediationAd? = null
-        var error: AdError? = null
-        override fun getLogTag() = "Host"
-        override fun onAdLoadBegin(request: MediationAdUnitRequest, l: MediationAdLoader) { loader = l }
-        override fun onAdLoadSuccess(request: MediationAdUnitRequest, a: MediationAd) { ad = a }
-        override fun onAdLoadFailure(request: MediationAdUnitRequest, e: AdError) { error = e }
-        fun result(request: MediationRequest): Load {
-            idle()
-            say("$what: " + (ad?.let { "loaded ${it.javaClass.simpleName}, cpm ${it.costPerMille}, creative ${it.creativeId}" }
-                ?: "failed: $error"))
-            return Load(request, loader, ad, error)
-        }
+    private fun answered(what: String, load: HostLoad): HostLoad {
+        idle()
+        say("$what: " + load.answer())
+        return load
     }
 
     /** Loads a unit through its network's adapter; with [bid], asks for a bid instead of the ad. */
-    fun load(network: Int, format: AdFormat, unitId: String, bid: Boolean = false): Load {
+    fun load(network: Int, format: AdFormat, unitId: String, bid: Boolean = false): HostLoad {
         val request = if (bid) MediationBidRequest(format, app) else MediationRequest(format, app)
         request.sourceId = network
         request.unitId = unitId
-        val callback = Callback("${name(network)} ${format.label}${if (bid) " bid" else ""} ($unitId)")
-        request.loadAd(callback)
-        return callback.result(request)
+        val load = HostLoad(request)
+        request.loadAd(load)
+        return answered("${name(network)} ${format.label}${if (bid) " bid" else ""} ($unitId)", load)
     }
 
     /** The host picks a bid: its content loads, and the network hears it won over [second] at [secondPrice]. */
-    fun win(load: Load, secondPrice: Double, second: Int): Load {
+    fun win(load: HostLoad, secondPrice: Double, second: Int): HostLoad {
         val bid = load.ad as MediationAdBid
-        val callback = Callback("${name(load.request.sourceId)} ${load.request.format.label} content")
-        val request = MediationAdFactory.buildRequest(bid, callback, load.request) as MediationRequest
-        bid.loadAdContent(request, secondPrice, second)
-        return callback.result(request)
+        val content = HostLoad(load.request)
+        content.request = MediationAdFactory.buildRequest(bid, content, load.request) as MediationRequest
+        bid.loadAdContent(content.request, secondPrice, second)
+        return answered("${name(load.request.sourceId)} ${load.request.format.label} content", content)
     }
 
     /** The host drops a bid: the network hears it lost ([reason]) to [winner] at [winnerPrice]. */
-    fun lose(load: Load, reason: Int, winnerPrice: Double, winner: Int) {
+    fun lose(load: HostLoad, reason: Int, winnerPrice: Double, winner: Int) {
         (load.ad as MediationAdBid).noticeLoss(reason, winnerPrice, winner)
         say("${name(load.request.sourceId)} ${load.request.format.label} bid: noticeLoss($reason, $winnerPrice, ${name(winner)})")
     }
@@ -124,41 +97,19 @@ class YangoBigoHost(private val say: (String) -> Unit = {}) {
         return token
     }
 
-    private fun agent(load: Load) = object : MediationAgent(load.request.format) {
+    private fun agent(load: HostLoad) = object : MediationAgent(load.request.format) {
         override fun onEvent(event: String, ad: MediationAd) =
             say("${name(load.request.sourceId)} ${load.request.format.label}: $event")
     }
 
     /** Shows a full-screen ad, clicks it, closes it. */
-    fun showScreen(load: Load): MediationAgent {
-        val ad = load.ad as MediationScreenAd
-        val agent = agent(load)
-        ad.listener = agent
-        ad.showScreen(agent)
-        idle()
-        val decor = ShadowDialog.getLatestDialog().window!!.decorView
-        decor.findViewWithTag<View>("ad").performClick()
-        decor.findViewWithTag<View>("close").performClick()
-        idle()
-        return agent
-    }
+    fun showScreen(load: HostLoad) = showAndClose(load, agent(load), ::idle)
 
     /** Puts a banner's view on screen, clicks it, takes it away. */
-    fun showBanner(load: Load): MediationAgent {
-        val ad = load.ad as MediationBannerAd
-        val agent = agent(load)
-        ad.listener = agent
-        val view = ad.createView(load.request, agent)!!
-        screen.addView(view)
-        idle()
-        view.performClick()
-        screen.removeView(view)
-        ad.destroy()
-        return agent
-    }
+    fun showBanner(load: HostLoad) = screen.showBanner(load, agent(load), ::idle)
 
     /** Renders a native ad in a plain native layout, clicks its call to action, takes it away. */
-    fun showNative(load: Load): Pair<MediationAgent, NativeAdAssetViews> {
+    fun showNative(load: HostLoad): Pair<MediationAgent, NativeAdAssetViews> {
         val content = load.ad as MediationNativeAdContent
         val agent = agent(load)
         val media = FrameLayout(activity).apply { content.createMediaContentView(activity)?.let { addView(it) } }
