@@ -1,50 +1,23 @@
 // Stand-in for the IronSource Ads SDK's loaded interstitial ad (com.unity3d.ironsourceads.interstitial.InterstitialAd): ready until
-// shown; a show is shown, and is dismissed, on the main thread.
+// shown; a show is shown, and is dismissed, on the main thread (FullscreenAd).
 package com.unity3d.ironsourceads.interstitial;
 
-import android.app.Activity;
-import android.os.Handler;
-import android.os.Looper;
-
 import com.ironsource.mediationsdk.logger.IronSourceError;
-import com.unity3d.ironsourceads.AdInfo;
+import com.unity3d.ironsourceads.FullscreenAd;
 
-public final class InterstitialAd {
-    private final AdInfo adInfo;
-    private InterstitialAdListener listener;
-    private boolean ready = true;
-
+public final class InterstitialAd extends FullscreenAd<InterstitialAdListener> {
     public InterstitialAd(String adId) {
-        adInfo = new AdInfo(adId);
+        super(adId);
     }
 
-    public AdInfo getAdInfo() {
-        return adInfo;
+    @Override
+    protected void failedToShow(IronSourceError error) {
+        if (listener != null) listener.onInterstitialAdFailedToShow(this, error);
     }
 
-    public void setListener(InterstitialAdListener listener) {
-        this.listener = listener;
-    }
-
-    public boolean isReadyToShow() {
-        return ready;
-    }
-
-    public void destroy() {
-        ready = false;
-        listener = null;
-    }
-
-    public void show(Activity activity) {
-        boolean wasReady = ready;
-        ready = false;
-        new Handler(Looper.getMainLooper()).post(() -> {
-            if (!wasReady || activity == null) {
-                if (listener != null) listener.onInterstitialAdFailedToShow(this, new IronSourceError(509, "Ad not ready"));
-                return;
-            }
-            if (listener != null) listener.onInterstitialAdShown(this);
-            if (listener != null) listener.onInterstitialAdDismissed(this);
-        });
+    @Override
+    protected void played() {
+        if (listener != null) listener.onInterstitialAdShown(this);
+        if (listener != null) listener.onInterstitialAdDismissed(this);
     }
 }

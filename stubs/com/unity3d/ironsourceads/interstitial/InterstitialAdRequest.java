@@ -1,35 +1,23 @@
 // Stand-in for the IronSource Ads SDK's interstitial request (com.unity3d.ironsourceads.interstitial.InterstitialAdRequest): the instance
-// id and the bid response (ad markup) that won it.
+// id and the bid response (ad markup) that won it (BidAdRequest).
 package com.unity3d.ironsourceads.interstitial;
 
-public final class InterstitialAdRequest {
-    private final String instanceId;
-    private final String adm;
+import com.unity3d.ironsourceads.BidAdRequest;
 
+public final class InterstitialAdRequest extends BidAdRequest {
     private InterstitialAdRequest(String instanceId, String adm) {
-        this.instanceId = instanceId;
-        this.adm = adm;
-    }
-
-    public String getInstanceId() {
-        return instanceId;
-    }
-
-    public String getAdm() {
-        return adm;
+        super(instanceId, adm);
     }
 
     public static final class Builder {
-        private final String instanceId;
-        private final String adm;
+        private final InterstitialAdRequest request;
 
         public Builder(String instanceId, String adm) {
-            this.instanceId = instanceId;
-            this.adm = adm;
+            request = new InterstitialAdRequest(instanceId, adm);
         }
 
         public InterstitialAdRequest build() {
-            return new InterstitialAdRequest(instanceId, adm);
+            return request;
         }
     }
 }

@@ -1,51 +1,24 @@
 // Stand-in for the IronSource Ads SDK's loaded rewarded ad (com.unity3d.ironsourceads.rewarded.RewardedAd): ready until
-// shown; a show is shown, rewards, and is dismissed, on the main thread.
+// shown; a show is shown, rewards, and is dismissed, on the main thread (FullscreenAd).
 package com.unity3d.ironsourceads.rewarded;
 
-import android.app.Activity;
-import android.os.Handler;
-import android.os.Looper;
-
 import com.ironsource.mediationsdk.logger.IronSourceError;
-import com.unity3d.ironsourceads.AdInfo;
+import com.unity3d.ironsourceads.FullscreenAd;
 
-public final class RewardedAd {
-    private final AdInfo adInfo;
-    private RewardedAdListener listener;
-    private boolean ready = true;
-
+public final class RewardedAd extends FullscreenAd<RewardedAdListener> {
     public RewardedAd(String adId) {
-        adInfo = new AdInfo(adId);
+        super(adId);
     }
 
-    public AdInfo getAdInfo() {
-        return adInfo;
+    @Override
+    protected void failedToShow(IronSourceError error) {
+        if (listener != null) listener.onRewardedAdFailedToShow(this, error);
     }
 
-    public void setListener(RewardedAdListener listener) {
-        this.listener = listener;
-    }
-
-    public boolean isReadyToShow() {
-        return ready;
-    }
-
-    public void destroy() {
-        ready = false;
-        listener = null;
-    }
-
-    public void show(Activity activity) {
-        boolean wasReady = ready;
-        ready = false;
-        new Handler(Looper.getMainLooper()).post(() -> {
-            if (!wasReady || activity == null) {
-                if (listener != null) listener.onRewardedAdFailedToShow(this, new IronSourceError(509, "Ad not ready"));
-                return;
-            }
-            if (listener != null) listener.onRewardedAdShown(this);
-            if (listener != null) listener.onUserEarnedReward(this);
-            if (listener != null) listener.onRewardedAdDismissed(this);
-        });
+    @Override
+    protected void played() {
+        if (listener != null) listener.onRewardedAdShown(this);
+        if (listener != null) listener.onUserEarnedReward(this);
+        if (listener != null) listener.onRewardedAdDismissed(this);
     }
 }

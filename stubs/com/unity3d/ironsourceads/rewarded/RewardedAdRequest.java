@@ -1,35 +1,23 @@
 // Stand-in for the IronSource Ads SDK's rewarded request (com.unity3d.ironsourceads.rewarded.RewardedAdRequest): the instance
-// id and the bid response (ad markup) that won it.
+// id and the bid response (ad markup) that won it (BidAdRequest).
 package com.unity3d.ironsourceads.rewarded;
 
-public final class RewardedAdRequest {
-    private final String instanceId;
-    private final String adm;
+import com.unity3d.ironsourceads.BidAdRequest;
 
+public final class RewardedAdRequest extends BidAdRequest {
     private RewardedAdRequest(String instanceId, String adm) {
-        this.instanceId = instanceId;
-        this.adm = adm;
-    }
-
-    public String getInstanceId() {
-        return instanceId;
-    }
-
-    public String getAdm() {
-        return adm;
+        super(instanceId, adm);
     }
 
     public static final class Builder {
-        private final String instanceId;
-        private final String adm;
+        private final RewardedAdRequest request;
 
         public Builder(String instanceId, String adm) {
-            this.instanceId = instanceId;
-            this.adm = adm;
+            request = new RewardedAdRequest(instanceId, adm);
         }
 
         public RewardedAdRequest build() {
-            return new RewardedAdRequest(instanceId, adm);
+            return request;
         }
     }
 }

@@ -1,103 +1,21 @@
 // Stand-in for the Unity LevelPlay SDK's rewarded ad (com.unity3d.mediation.rewarded.LevelPlayRewardedAd), which this machine
-// cannot use: loads the ad unit from the stand-in ad server (LevelPlayAdLoad) and answers its listener.
+// cannot use: loads the ad unit from the stand-in ad server (LevelPlayAdLoad) and answers its listener (LevelPlayFullscreenAd).
 package com.unity3d.mediation.rewarded;
 
-import android.app.Activity;
-
-import com.unity3d.mediation.LevelPlayAdError;
 import com.unity3d.mediation.LevelPlayAdInfo;
-import com.unity3d.mediation.LevelPlayAdLoad;
-import com.unity3d.mediation.impression.LevelPlayImpressionDataListener;
+import com.unity3d.mediation.LevelPlayFullscreenAd;
 
-public final class LevelPlayRewardedAd {
-    private final LevelPlayAdLoad load;
-    private LevelPlayRewardedAdListener listener;
-
+public final class LevelPlayRewardedAd extends LevelPlayFullscreenAd<LevelPlayRewardedAdListener> {
     public LevelPlayRewardedAd(String adUnitId) {
         this(adUnitId, new Config.Builder().build());
     }
 
     public LevelPlayRewardedAd(String adUnitId, Config config) {
-        load = new LevelPlayAdLoad(adUnitId, "REWARDED", config.bidFloor) {
-            @Override
-            protected void onLoaded(LevelPlayAdInfo info) {
-                if (listener != null) listener.onAdLoaded(info);
-            }
-
-            @Override
-            protected void onLoadFailed(LevelPlayAdError error) {
-                if (listener != null) listener.onAdLoadFailed(error);
-            }
-
-            @Override
-            protected void onDisplayed(LevelPlayAdInfo info) {
-                if (listener != null) listener.onAdDisplayed(info);
-            }
-
-            @Override
-            protected void onDisplayFailed(LevelPlayAdError error, LevelPlayAdInfo info) {
-                if (listener != null) listener.onAdDisplayFailed(error, info);
-            }
-
-            @Override
-            protected void onClicked(LevelPlayAdInfo info) {
-                if (listener != null) listener.onAdClicked(info);
-            }
-
-            @Override
-            protected void onRewarded(LevelPlayAdInfo info) {
-                if (listener != null) listener.onAdRewarded(new LevelPlayReward("reward", 1), info);
-            }
-
-            @Override
-            protected void onClosed(LevelPlayAdInfo info) {
-                if (listener != null) listener.onAdClosed(info);
-            }
-        };
+        super(adUnitId, "REWARDED", config);
     }
 
-    public void setListener(LevelPlayRewardedAdListener listener) {
-        this.listener = listener;
-    }
-
-    public void setImpressionDataListener(LevelPlayImpressionDataListener listener) {
-        load.setImpressionDataListener(listener);
-    }
-
-    public String getAdUnitId() {
-        return load.getAdUnitId();
-    }
-
-    public void loadAd() {
-        load.loadAd();
-    }
-
-    public boolean isAdReady() {
-        return load.isAdReady();
-    }
-
-    public void showAd(Activity activity, String placementName) {
-        load.showAd(activity, placementName);
-    }
-
-    public static final class Config {
-        final double bidFloor;
-
-        private Config(double bidFloor) {
-            this.bidFloor = bidFloor;
-        }
-
-        public static final class Builder {
-            private double bidFloor;
-
-            public Builder setBidFloor(double bidFloor) {
-                this.bidFloor = bidFloor;
-                return this;
-            }
-
-            public Config build() {
-                return new Config(bidFloor);
-            }
-        }
+    @Override
+    protected void onRewarded(LevelPlayAdInfo info) {
+        if (listener != null) listener.onAdRewarded(new LevelPlayReward("reward", 1), info);
     }
 }

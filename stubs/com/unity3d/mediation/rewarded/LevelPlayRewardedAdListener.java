@@ -1,23 +1,10 @@
-// Stand-in for the Unity LevelPlay SDK's rewarded listener (com.unity3d.mediation.rewarded.LevelPlayRewardedAdListener).
+// Stand-in for the Unity LevelPlay SDK's rewarded listener (com.unity3d.mediation.rewarded.LevelPlayRewardedAdListener):
+// the full-screen events (LevelPlayFullscreenAdListener) and the reward.
 package com.unity3d.mediation.rewarded;
 
-import com.unity3d.mediation.LevelPlayAdError;
 import com.unity3d.mediation.LevelPlayAdInfo;
+import com.unity3d.mediation.LevelPlayFullscreenAdListener;
 
-public interface LevelPlayRewardedAdListener {
-    void onAdLoaded(LevelPlayAdInfo adInfo);
-
-    void onAdLoadFailed(LevelPlayAdError error);
-
-    void onAdDisplayed(LevelPlayAdInfo adInfo);
-
-    void onAdDisplayFailed(LevelPlayAdError error, LevelPlayAdInfo adInfo);
-
-    void onAdClicked(LevelPlayAdInfo adInfo);
-
-    void onAdClosed(LevelPlayAdInfo adInfo);
-
-    void onAdInfoChanged(LevelPlayAdInfo adInfo);
-
+public interface LevelPlayRewardedAdListener extends LevelPlayFullscreenAdListener {
     void onAdRewarded(LevelPlayReward reward, LevelPlayAdInfo adInfo);
 }

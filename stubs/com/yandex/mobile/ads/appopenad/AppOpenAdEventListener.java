@@ -1,18 +1,8 @@
 // Stand-in for the Yandex Mobile Ads SDK's app-open listener (com.yandex.mobile.ads.appopenad), an
-// ad service that cannot be had here.
+// ad service that cannot be had here: the full-screen events (FullScreenAdEventListener).
 package com.yandex.mobile.ads.appopenad;
 
-import com.yandex.mobile.ads.common.AdError;
-import com.yandex.mobile.ads.common.ImpressionData;
+import com.yandex.mobile.ads.common.FullScreenAdEventListener;
 
-public interface AppOpenAdEventListener {
-    void onAdShown();
-
-    void onAdFailedToShow(AdError error);
-
-    void onAdDismissed();
-
-    void onAdClicked();
-
-    void onAdImpression(ImpressionData impressionData);
+public interface AppOpenAdEventListener extends FullScreenAdEventListener {
 }

@@ -5,7 +5,6 @@ package com.yandex.mobile.ads.appopenad;
 import android.content.Context;
 
 import com.yandex.mobile.ads.common.AdRequest;
-import com.yandex.mobile.ads.common.AdRequestError;
 import com.yandex.mobile.ads.common.AdServer;
 
 public final class AppOpenAdLoader {
@@ -13,16 +12,7 @@ public final class AppOpenAdLoader {
     }
 
     public void loadAd(AdRequest request, AppOpenAdLoadListener listener) {
-        AdServer.load(request, "APPOPEN", new AdServer.LoadAnswer() {
-            @Override
-            public void loaded(AdServer.Ad ad) {
-                listener.onAdLoaded(new AppOpenAd(ad));
-            }
-
-            @Override
-            public void failed(AdRequestError error) {
-                listener.onAdFailedToLoad(error);
-            }
-        });
+        AdServer.load(request, "APPOPEN", ad -> listener.onAdLoaded(new AppOpenAd(ad)),
+                error -> listener.onAdFailedToLoad(error));
     }
 }

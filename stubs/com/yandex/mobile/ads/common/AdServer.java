@@ -22,6 +22,7 @@ import java.io.InputStream;
 import java.util.Locale;
 import java.util.Properties;
 import java.util.UUID;
+import java.util.function.Consumer;
 
 public final class AdServer {
     private static final String INVENTORY = "/yango-stand-in.properties";
@@ -96,6 +97,21 @@ public final class AdServer {
                 return;
             }
             answer.loaded(new Ad(unitId, format, Double.parseDouble(parts[1])));
+        });
+    }
+
+    /** The same, answering [loaded] with the ad or [failed] with the error. */
+    public static void load(AdRequest request, String format, Consumer<Ad> loaded, Consumer<AdRequestError> failed) {
+        load(request, format, new LoadAnswer() {
+            @Override
+            public void loaded(Ad ad) {
+                loaded.accept(ad);
+            }
+
+            @Override
+            public void failed(AdRequestError error) {
+                failed.accept(error);
+            }
         });
     }
 

@@ -1,57 +1,12 @@
 // Stand-in for the Yandex Mobile Ads SDK's interstitial (com.yandex.mobile.ads.interstitial), an ad service
-// that cannot be had here: shows once, in the stand-in's full-screen dialog (AdServer.showFullScreen).
+// that cannot be had here: shows once, in the stand-in's full-screen dialog (FullScreenAd, AdServer.showFullScreen).
 package com.yandex.mobile.ads.interstitial;
 
-import android.app.Activity;
-
-import com.yandex.mobile.ads.common.AdError;
-import com.yandex.mobile.ads.common.AdInfo;
 import com.yandex.mobile.ads.common.AdServer;
-import com.yandex.mobile.ads.common.ImpressionData;
+import com.yandex.mobile.ads.common.FullScreenAd;
 
-public final class InterstitialAd {
-    private final AdServer.Ad ad;
-    private InterstitialAdEventListener listener;
-    private boolean shown;
-
+public final class InterstitialAd extends FullScreenAd<InterstitialAdEventListener> {
     InterstitialAd(AdServer.Ad ad) {
-        this.ad = ad;
-    }
-
-    public AdInfo getAdInfo() {
-        return ad.info;
-    }
-
-    public void setAdEventListener(InterstitialAdEventListener listener) {
-        this.listener = listener;
-    }
-
-    public void show(Activity activity) {
-        if (shown) {
-            if (listener != null) listener.onAdFailedToShow(new AdError("Ad already shown"));
-            return;
-        }
-        shown = true;
-        AdServer.showFullScreen(activity, ad, new AdServer.ShowEvents() {
-            @Override
-            public void shown() {
-                if (listener != null) listener.onAdShown();
-            }
-
-            @Override
-            public void impression(ImpressionData data) {
-                if (listener != null) listener.onAdImpression(data);
-            }
-
-            @Override
-            public void clicked() {
-                if (listener != null) listener.onAdClicked();
-            }
-
-            @Override
-            public void dismissed() {
-                if (listener != null) listener.onAdDismissed();
-            }
-        });
+        super(ad);
     }
 }

@@ -5,7 +5,6 @@ package com.yandex.mobile.ads.interstitial;
 import android.content.Context;
 
 import com.yandex.mobile.ads.common.AdRequest;
-import com.yandex.mobile.ads.common.AdRequestError;
 import com.yandex.mobile.ads.common.AdServer;
 
 public final class InterstitialAdLoader {
@@ -13,16 +12,7 @@ public final class InterstitialAdLoader {
     }
 
     public void loadAd(AdRequest request, InterstitialAdLoadListener listener) {
-        AdServer.load(request, "INTERSTITIAL", new AdServer.LoadAnswer() {
-            @Override
-            public void loaded(AdServer.Ad ad) {
-                listener.onAdLoaded(new InterstitialAd(ad));
-            }
-
-            @Override
-            public void failed(AdRequestError error) {
-                listener.onAdFailedToLoad(error);
-            }
-        });
+        AdServer.load(request, "INTERSTITIAL", ad -> listener.onAdLoaded(new InterstitialAd(ad)),
+                error -> listener.onAdFailedToLoad(error));
     }
 }

@@ -5,7 +5,6 @@ package com.yandex.mobile.ads.nativeads;
 import android.content.Context;
 
 import com.yandex.mobile.ads.common.AdRequest;
-import com.yandex.mobile.ads.common.AdRequestError;
 import com.yandex.mobile.ads.common.AdServer;
 
 public final class NativeAdLoader {
@@ -13,16 +12,7 @@ public final class NativeAdLoader {
     }
 
     public void loadAd(AdRequest request, NativeAdLoadListener listener) {
-        AdServer.load(request, "NATIVE", new AdServer.LoadAnswer() {
-            @Override
-            public void loaded(AdServer.Ad ad) {
-                listener.onAdLoaded(new NativeAd(ad));
-            }
-
-            @Override
-            public void failed(AdRequestError error) {
-                listener.onAdFailedToLoad(error);
-            }
-        });
+        AdServer.load(request, "NATIVE", ad -> listener.onAdLoaded(new NativeAd(ad)),
+                error -> listener.onAdFailedToLoad(error));
     }
 }
