@@ -2,23 +2,26 @@
 // be had here. It plays the ad server too: the placements it fills, with each one's format,
 // creative id and bid (CPM), are data it reads from the class path resource
 // inmobi-stand-in.properties ("placement id = FORMAT creative bid"). init answers on the main
-// thread; an empty account id fails.
+// thread; an empty account id fails. A bid token is the account and the extras given.
 package com.inmobi.sdk;
 
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
+import org.json.JSONException;
 import org.json.JSONObject;
 
 import java.io.IOException;
 import java.io.InputStream;
+import java.util.Map;
 import java.util.Properties;
 
 public final class InMobiSdk {
     private static final Handler MAIN = new Handler(Looper.getMainLooper());
     private static Properties inventory;
     private static boolean initialized;
+    private static String account;
 
     private InMobiSdk() {
     }
@@ -35,8 +38,25 @@ public final class InMobiSdk {
         boolean valid = accountId != null && !accountId.trim().isEmpty();
         MAIN.post(() -> {
             initialized = valid;
+            account = accountId;
             listener.onInitializationComplete(valid ? null : new Error("Account id cannot be null or empty"));
         });
+    }
+
+    /**
+     * A bid token for the ad server's auction: the account and the extras given, as JSON; null
+     * before init.
+     */
+    public static String getToken(Map<String, String> extras, String keywords) {
+        if (!initialized) return null;
+        JSONObject token = new JSONObject(extras);
+        try {
+            token.put("account", account);
+            token.putOpt("keywords", keywords);
+        } catch (JSONException e) {
+            throw new IllegalStateException(e);
+        }
+        return token.toString();
     }
 
     /**

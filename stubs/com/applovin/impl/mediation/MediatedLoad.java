@@ -140,7 +140,9 @@ public final class MediatedLoad implements MaxInterstitialAdapterListener, MaxAp
 
     private void loadFailed(MaxAdapterError error, String event) {
         log(event + " " + error);
-        loadCallback.failed(new MaxErrorImpl(-5001, "Failed to load ad", error.getCode(), error.getMessage()));
+        // the waterfall's one network had no ad: MAX has none either
+        loadCallback.failed(error.getCode() == MaxAdapterError.NO_FILL.getCode() ? new MaxErrorImpl(204, "No Fill")
+                : new MaxErrorImpl(-5001, "Failed to load ad", error.getCode(), error.getMessage()));
     }
 
     private void displayed(String event) {

@@ -10,6 +10,7 @@ import com.velvovik.adapters.inmobi.InMobiAdHelper
 import com.velvovik.adapters.inmobi.InMobiBannerAd2
 import com.velvovik.adapters.inmobi.InMobiInterstitialAd
 import com.velvovik.mediation.core.MediationAdLoader
+import com.velvovik.mediation.core.MediationAdSignalRequest
 import com.velvovik.mediation.core.MediationAdUnitRequest
 import com.velvovik.mediation.core.MediationAdapterBase
 import com.velvovik.mediation.core.MediationBannerAdRequest
@@ -56,6 +57,16 @@ class InMobiAdapter : MediationAdapterBase(), SdkInitializationListener {
     override fun loadAd(request: MediationBannerAdRequest): MediationAdLoader? {
         val placementId = placementId(request) ?: return null
         return BannerLoader(request, InMobiBanner(request.context, placementId))
+    }
+
+    /** InMobi's bid token, made from the request's signal parameters. */
+    override fun collectSignals(request: MediationAdSignalRequest) {
+        val token = InMobiSdk.getToken(InMobiAdHelper.buildSignalParams(request), null)
+        if (token.isNullOrEmpty()) {
+            request.onFailure(AdError.NOT_INITIALIZED)
+        } else {
+            request.onSuccess(token)
+        }
     }
 
     /** InMobi placement ids are numbers; any other unit id fails the request before returning null. */

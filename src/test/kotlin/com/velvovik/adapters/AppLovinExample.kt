@@ -4,6 +4,7 @@ import com.velvovik.adapters.AppLovinHost.Companion.APP_OPEN
 import com.velvovik.adapters.AppLovinHost.Companion.BANNER
 import com.velvovik.adapters.AppLovinHost.Companion.EMPTY
 import com.velvovik.adapters.AppLovinHost.Companion.INTER
+import com.velvovik.adapters.AppLovinHost.Companion.MAX_OWN
 import com.velvovik.adapters.AppLovinHost.Companion.NATIVE
 import com.velvovik.adapters.AppLovinHost.Companion.REWARD
 import com.velvovik.sdk.AdFormat
@@ -36,6 +37,11 @@ class AppLovinExample {
                 else -> host.showScreen(load)
             }
         }
+        // Core units whose MAX waterfall is the host's own network through PubMaticMediationAdapter: its
+        // ad (CPM 2.0) above the line's floor 1.5 is claimed when MAX reports it as the winner, and
+        // shown; under the floor 2.01, no fill
+        host.load(AdFormat.INTERSTITIAL, "Core", MAX_OWN.getValue("1.5")).takeIf { it.ad != null }?.let(host::showScreen)
+        host.load(AdFormat.INTERSTITIAL, "Core", MAX_OWN.getValue("2.01"))
         // Google Mobile Ads mediating CAS: the CASBridge adapter loads each format from the host
         val google = GoogleHost(host) { println("[applovin] $it") }
         for ((format, unit) in listOf(AdFormat.BANNER to BANNER, AdFormat.INTERSTITIAL to INTER, AdFormat.APP_OPEN to APP_OPEN,

@@ -27,6 +27,7 @@ import com.velvovik.mediation.core.MediationBannerAd
 import com.velvovik.mediation.core.MediationInitRequest
 import com.velvovik.mediation.core.MediationRequest
 import com.velvovik.mediation.core.MediationScreenAd
+import com.velvovik.mediation.core.MediationSignalRequest
 import com.velvovik.mediation.core.MediationUnitConfig
 import com.velvovik.sdk.AdFormat
 import com.velvovik.sdk.nativead.NativeAdAssetViews
@@ -40,7 +41,8 @@ import org.robolectric.shadows.ShadowLog
  * front, the adapter registered under AppLovin's network id, and the host's steps with it. It also
  * serves the host's Google network (the one the MAX-side GoogleMediationAdapter loads from): no
  * Google adapter is in the tree. The ad units are those of applovin-stand-in.properties; the "max0"
- * ones MAX loads through that MAX-side adapter, whose calls the host prints (MAX's log).
+ * ones MAX loads through that MAX-side adapter, the "max0core" ones through the MAX-side adapter of the
+ * host's own network (33, played by CoreNetwork); the host prints what they tell MAX (MAX's log).
  */
 class AppLovinHost(private val say: (String) -> Unit = {}) {
     val app: Application = ApplicationProvider.getApplicationContext()
@@ -54,6 +56,7 @@ class AppLovinHost(private val say: (String) -> Unit = {}) {
         MediationAdFactory.attach(app)
         MediationAdFactory.register(APPLOVIN, adapter)
         MediationAdFactory.register(GOOGLE, adapter)
+        MediationAdFactory.register(33, CoreNetwork())
     }
 
     private var maxLogged = 0
@@ -144,10 +147,12 @@ class AppLovinHost(private val say: (String) -> Unit = {}) {
             AdFormat.APP_OPEN to "max0google0appop", AdFormat.REWARDED to "max0google0rewrd",
             AdFormat.NATIVE to "max0google0natve",
         )
+        /** Core units that MAX loads through PubMaticMediationAdapter from the host's own network (CPM 2.0), by floor. */
+        val MAX_OWN = mapOf("1.5" to "max0core0inter01", "2.01" to "max0core0floor01", "2,004" to "max0core0floor02", "floor" to "max0core0nofloor")
         val CORE_IDS = mapOf(
             "banner_id" to BANNER, "inter_id" to INTER, "appopen_id" to APP_OPEN,
             "reward_id" to REWARD, "native_id" to NATIVE, "empty_id" to EMPTY,
-        ) + MAX_GOOGLE.map { (format, id) -> "google_${format.field}_id" to id }
+        ) + MAX_GOOGLE.map { (format, id) -> "google_${format.field}_id" to id } + MAX_OWN.values.map { "${it}_id" to it }
     }
 }
 
@@ -181,6 +186,18 @@ fun initAdapter(await: (answered: () -> Boolean) -> Unit, request: (MediationIni
     return error
 }
 
+/** A network's bid token, asked through [request] as the host asks; [idle] runs the main thread's work; null when refused. */
+fun collectToken(request: MediationSignalRequest, network: Int, say: (String) -> Unit, idle: () -> Unit): String? {
+    var token: String? = null
+    request.sourceId = network
+    request.collect { t, e ->
+        token = t
+        say("${AdNetwork.getDisplayName(network)} ${request.format.label} token: " + (t ?: "failed: $e"))
+    }
+    idle()
+    return token
+}
+
 /** Puts a banner's view on this screen, clicks it, takes it away; [idle] runs the main thread's work. */
 fun ViewGroup.showBanner(load: HostLoad, agent: MediationAgent, idle: () -> Unit): MediationAgent {
     val ad = load.ad as MediationBannerAd
@@ -206,9 +223,9 @@ fun showAndClose(load: HostLoad, agent: MediationAgent, idle: () -> Unit): Media
     return agent
 }
 
-/** Clicks the full-screen ad in the stand-in's dialog (its views tagged "ad" and "close"), then closes it. */
+/** Clicks the full-screen ad in the stand-in's dialog (its views tagged "ad" and "close"), then closes it; an ad that opened none closed by itself. */
 fun clickAndCloseDialog() {
-    val decor = ShadowDialog.getLatestDialog().window!!.decorView
+    val decor = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView ?: return
     decor.findViewWithTag<View>("ad").performClick()
     decor.findViewWithTag<View>("close").performClick()
 }

@@ -1,25 +1,18 @@
 package com.velvovik.adapters
 
-import android.os.Bundle
-import com.applovin.impl.mediation.MaxAdapterParametersImpl
-import com.applovin.mediation.MaxAdFormat
-import com.applovin.mediation.adapter.MaxAdapterError
-import com.applovin.mediation.adapter.listeners.MaxInterstitialAdapterListener
+import com.cleversolutions.ads.AdError
 import com.velvovik.adapters.AppLovinHost.Companion.MAX_GOOGLE
-import com.velvovik.adapters.applovin.core.AdLoadBridge
-import com.velvovik.adapters.applovin.core.InterstitialAdTranslator
-import com.velvovik.mediation.api.MediationAdFactory
-import com.velvovik.mediation.core.MediationAdBase
+import com.velvovik.adapters.AppLovinHost.Companion.MAX_OWN
 import com.velvovik.sdk.AdFormat
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLog
 
-/** MAX requests served through the MAX-side GoogleMediationAdapter and its bridges (the "max0" units). */
+/** MAX requests served through the MAX-side adapters and their bridges: GoogleMediationAdapter ("max0google" units), PubMaticMediationAdapter ("max0core"). */
 @RunWith(RobolectricTestRunner::class)
 class AppLovinMaxSideTest {
     private val host = AppLovinHost()
@@ -63,27 +56,22 @@ class AppLovinMaxSideTest {
         assertEquals("AppLovin native ad", assets.headlineView!!.text.toString())
     }
 
-    @Test fun adLoadBridgeKeepsOnlyAdsUpToHalfACentBelowTheFloor() {
-        // the host's network 33 (which AdLoadBridge requests) answers later, so the test hands the ad in
-        MediationAdFactory.register(33, host.adapter)
-        val told = ArrayList<String>()
-        val listener = object : MaxInterstitialAdapterListener {
-            override fun onInterstitialAdLoaded(extras: Bundle?) { told.add("loaded") }
-            override fun onInterstitialAdLoadFailed(error: MaxAdapterError) { told.add("failed ${error.code}") }
-            override fun onInterstitialAdDisplayed(extras: Bundle?) {}
-            override fun onInterstitialAdDisplayFailed(error: MaxAdapterError) {}
-            override fun onInterstitialAdDisplayFailed(error: MaxAdapterError, extras: Bundle?) {}
-            override fun onInterstitialAdClicked() {}
-            override fun onInterstitialAdHidden() {}
-        }
-        val parameters = MaxAdapterParametersImpl("max-unit", MaxAdFormat.INTERSTITIAL, "2,0", null, null, null, null)
-        for (cpm in listOf(1.99, 1.996)) {
-            val bridge = AdLoadBridge()
-            val translator = InterstitialAdTranslator(bridge.parseFloor(parameters)!!).apply { setListener(listener) }
-            bridge.loadAd(host.app, translator, parameters)
-            bridge.onAdLoadSuccess(MediationAdFactory.buildRequest(AdFormat.INTERSTITIAL), object : MediationAdBase() {}.apply { costPerMille = cpm })
-        }
-        assertEquals(listOf("failed ${MaxAdapterError.NO_FILL.code}", "loaded"), told)
-        assertNull(AdLoadBridge().parseFloor(MaxAdapterParametersImpl("max-unit", MaxAdFormat.INTERSTITIAL, "floor", null, null, null, null)))
+    @Test fun ownNetworkAdAboveTheFloorIsClaimedOnMaxsWinAndShown() {
+        val load = host.load(AdFormat.INTERSTITIAL, "Core", MAX_OWN.getValue("1.5"))
+        // the host's own ad (CPM 2.0), not MAX's figures for the waterfall line
+        assertEquals(33, load.ad!!.sourceId)
+        assertEquals(2.0, load.ad!!.costPerMille, 1e-9)
+        val agent = host.showScreen(load)
+        assertEquals(listOf("onInterstitialAdLoaded", "onInterstitialAdDisplayed", "onInterstitialAdHidden"), toldMax())
+        // MAX hears of the display within the show call, so the impression may come before onAdShowed
+        assertEquals(listOf("onAdDismissed", "onAdImpression", "onAdShowed"), agent.events.sorted())
+    }
+
+    @Test fun ownNetworkLoadsOnlyUpToHalfACentBelowTheFloor() {
+        assertSame(AdError.NO_FILL, host.load(AdFormat.INTERSTITIAL, "Core", MAX_OWN.getValue("2.01")).error)
+        assertEquals(2.0, host.load(AdFormat.INTERSTITIAL, "Core", MAX_OWN.getValue("2,004")).ad!!.costPerMille, 1e-9)
+        // a placement that is no floor fails back to MAX
+        host.load(AdFormat.INTERSTITIAL, "Core", MAX_OWN.getValue("floor"))
+        assertEquals("onInterstitialAdLoadFailed MaxError(-5203, Invalid Configuration)", toldMax().last())
     }
 }

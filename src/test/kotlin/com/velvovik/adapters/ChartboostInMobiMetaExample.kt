@@ -6,6 +6,7 @@ import com.velvovik.adapters.NetworksHost.Companion.INMOBI
 import com.velvovik.adapters.NetworksHost.Companion.META
 import com.velvovik.mediation.core.MediationBidRequest
 import com.velvovik.mediation.core.MediationRequest
+import com.velvovik.mediation.core.MediationSignalRequest
 import com.velvovik.sdk.AdFormat
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -33,6 +34,9 @@ class ChartboostInMobiMetaExample {
         // a bid: preloaded, then its content loaded once the host picks it
         val bid = host.load(INMOBI, AdFormat.INTERSTITIAL, "1700000000001", MediationBidRequest(AdFormat.INTERSTITIAL, host.app))
         host.loadContent(bid).shown(host::showScreen)
+        // bid tokens: a banner's carries its inline size, an interstitial's the base parameters only
+        host.token(INMOBI, MediationSignalRequest(AdFormat.BANNER, host.app).apply { adSize = AdSize.getInlineBanner(320, 50) })
+        host.token(INMOBI, MediationSignalRequest(AdFormat.INTERSTITIAL, host.app))
         // refused by the adapter: not an InMobi placement id
         host.load(INMOBI, AdFormat.INTERSTITIAL, "not-a-number")
 

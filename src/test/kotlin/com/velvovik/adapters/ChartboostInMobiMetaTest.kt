@@ -12,8 +12,11 @@ import com.velvovik.mediation.MediationNativeAdContent
 import com.velvovik.mediation.core.MediationBannerAd
 import com.velvovik.mediation.core.MediationBidRequest
 import com.velvovik.mediation.core.MediationRequest
+import com.velvovik.mediation.core.MediationSignalRequest
 import com.velvovik.sdk.AdFormat
+import org.json.JSONObject
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -70,6 +73,18 @@ class ChartboostInMobiMetaTest {
         assertEquals(banner, host.showBanner(host.load(INMOBI, AdFormat.BANNER, "1700000000003")).events)
         assertSame(AdError.NO_FILL, host.load(INMOBI, AdFormat.BANNER, "1700000000001").error)
         assertEquals("Placement ID 'x1' is not a number", host.load(INMOBI, AdFormat.REWARDED, "x1").error!!.message)
+    }
+
+    @Test fun inmobiBidTokenCarriesTheSignalParameters() {
+        host.init(INMOBI, InMobiAdapter(), "account")
+        val bannerRequest = MediationSignalRequest(AdFormat.BANNER, host.app).apply { adSize = AdSize.getInlineBanner(320, 50) }
+        val banner = JSONObject(host.token(INMOBI, bannerRequest)!!)
+        assertEquals("inline", banner.getString("ab-type"))
+        assertEquals("320x50", banner.getString("ab-ad-slot"))
+        assertEquals("account", banner.getString("account"))
+        val interstitial = JSONObject(host.token(INMOBI, MediationSignalRequest(AdFormat.INTERSTITIAL, host.app))!!)
+        assertEquals("c_casai", interstitial.getString("tp"))
+        assertFalse(interstitial.has("ab-type"))
     }
 
     @Test fun inmobiBidIsPreloadedAndItsContentLoadedWhenPicked() {

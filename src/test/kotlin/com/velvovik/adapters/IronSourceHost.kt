@@ -19,6 +19,7 @@ import com.velvovik.mediation.core.MediationInterstitialAdRequest
 import com.velvovik.mediation.core.MediationRequest
 import com.velvovik.mediation.core.MediationScreenAd
 import com.velvovik.sdk.AdFormat
+import com.velvovik.sdk.base.CASHandler
 import net.dorlebex.runMainUntil
 import org.robolectric.Robolectric
 
@@ -75,7 +76,7 @@ class IronSourceHost(private val say: (String) -> Unit = {}) {
     }
 }
 
-/** The host's own network (33) that the Core path loads through: an interstitial of CPM 2.0 that shows and closes. */
+/** The host's own network (33) that the Core paths load through: an interstitial of CPM 2.0 that shows, then closes on the main thread. */
 class CoreNetwork : MediationAdapterBase() {
     override val sdkVersion = "1.0"
     override val adapterVersion = "1.0"
@@ -91,7 +92,7 @@ class CoreNetwork : MediationAdapterBase() {
         override fun showScreen(listener: MediationAdListener) {
             listener.onAdShowed(this)
             listener.onAdImpression(this)
-            listener.onAdDismissed(this)
+            CASHandler.main(0) { listener.onAdDismissed(this) }
         }
     }
 }

@@ -22,6 +22,7 @@ import com.velvovik.mediation.core.MediationAdapterBase
 import com.velvovik.mediation.core.MediationInitRequest
 import com.velvovik.mediation.core.MediationRequest
 import com.velvovik.mediation.core.MediationScreenAd
+import com.velvovik.mediation.core.MediationSignalRequest
 import com.velvovik.sdk.AdFormat
 import com.velvovik.sdk.nativead.NativeAdAssetViews
 import org.robolectric.Robolectric
@@ -73,6 +74,9 @@ class NetworksHost(private val say: (String) -> Unit = {}) {
         idle()
         return report(request, "load", load)
     }
+
+    /** The network's bid token for the size or format of [request]; null when refused. */
+    fun token(network: Int, request: MediationSignalRequest) = collectToken(request, network, say, ::idle)
 
     /** The host picked [bid]: loads its content through a content request. */
     fun loadContent(bid: HostLoad): HostLoad {

@@ -85,17 +85,7 @@ class YangoBigoHost(private val say: (String) -> Unit = {}) {
     }
 
     /** The network's bid token for a format; null when refused. */
-    fun token(network: Int, format: AdFormat): String? {
-        var token: String? = null
-        val request = MediationSignalRequest(format, app)
-        request.sourceId = network
-        request.collect { t, e ->
-            token = t
-            say("${name(network)} ${format.label} token: " + (t ?: "failed: $e"))
-        }
-        idle()
-        return token
-    }
+    fun token(network: Int, format: AdFormat) = collectToken(MediationSignalRequest(format, app), network, say, ::idle)
 
     private fun agent(load: HostLoad) = object : MediationAgent(load.request.format) {
         override fun onEvent(event: String, ad: MediationAd) =
