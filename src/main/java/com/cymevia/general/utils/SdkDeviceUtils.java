@@ -69,7 +69,7 @@ public class SdkDeviceUtils {
 	 */
 	public static double getDeviceDPIFactor(Context context) {
 		// Maps densityDpi buckets to a dp-to-px factor, e.g. 480 dpi (XXHIGH) gives 3. Densities
-		// between buckets, such as 420 or 560, match no case and keep 1.
+		// between buckets, such as 420 or 560, use densityDpi divided by the default density.
 		double displayDensity = 1;
 
 		WindowManager windowManager = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
@@ -97,6 +97,9 @@ public class SdkDeviceUtils {
 			break;
 		case DisplayMetrics.DENSITY_XXXHIGH:
 			displayDensity = 4;
+			break;
+		default:
+			displayDensity = dpi / (double) DisplayMetrics.DENSITY_DEFAULT;
 			break;
 		}
 
@@ -226,10 +229,15 @@ public class SdkDeviceUtils {
 		if (contentUri != null) {
 			String[] proj = { MediaStore.Images.Media.DATA };
 			Cursor cursor = context.getContentResolver().query(contentUri, proj, null, null, null);
-			int column_index = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
-			cursor.moveToFirst();
-			String picturePath =  cursor.getString(column_index);
-			cursor.close();
+			String picturePath = null;
+			try {
+				int column_index = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
+				if (cursor.moveToFirst()) {
+					picturePath =  cursor.getString(column_index);
+				}
+			} finally {
+				cursor.close();
+			}
 
 			return picturePath;
 		}
