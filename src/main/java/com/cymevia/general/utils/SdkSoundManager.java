@@ -23,6 +23,7 @@ public class SdkSoundManager {
 	 */
 	private static SoundPool sSoundPool;
 	private static HashMap<String, Integer> sLoadedSounds = new HashMap<String, Integer>();
+	private static HashMap<Integer, Context> sPendingPlays = new HashMap<Integer, Context>();
 	private static String TAG = SdkSoundManager.class.getSimpleName();
 
 	public static void preloadSound(Context context, int resourceId){
@@ -43,7 +44,7 @@ public class SdkSoundManager {
 		if (context != null && sLoadedSounds != null && sLoadedSounds.get(resourceId + "") == null) {
 			int soundId = sSoundPool.load(context, resourceId, 1);
 			sLoadedSounds.put(String.valueOf(resourceId), soundId);
-			playLoadedSound(context, soundId);
+			sPendingPlays.put(soundId, context.getApplicationContext());
 		}
 		else if (sLoadedSounds != null) {
 
@@ -67,6 +68,15 @@ public class SdkSoundManager {
 			soundPoolBuilder.setAudioAttributes(audioAttributesBuilder.build());
 			
 			sSoundPool = soundPoolBuilder.build();
+			sSoundPool.setOnLoadCompleteListener(new SoundPool.OnLoadCompleteListener() {
+				@Override
+				public void onLoadComplete(SoundPool soundPool, int sampleId, int status) {
+					Context pending = sPendingPlays.remove(sampleId);
+					if (pending != null && status == 0) {
+						playLoadedSound(pending, sampleId);
+					}
+				}
+			});
 		}
 	}
 	
@@ -96,7 +106,7 @@ public class SdkSoundManager {
 				// This overload loads from a file path rather than a resource.
 				int soundId = sSoundPool.load(soundUrl, 1);
 				sLoadedSounds.put(soundUrl, soundId);
-				playLoadedSound(context, soundId);
+				sPendingPlays.put(soundId, context.getApplicationContext());
 				KPLogger.d(TAG, "playSound: path = " + soundUrl + ", soundID = " + String.valueOf(soundId));
 			}
 			else if (sLoadedSounds != null) {
@@ -130,5 +140,6 @@ public class SdkSoundManager {
 		if (sLoadedSounds != null) {
 			sLoadedSounds.clear();
 		}
+		sPendingPlays.clear();
 	}
 }
