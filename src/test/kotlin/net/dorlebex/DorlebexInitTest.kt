@@ -2,6 +2,7 @@ package net.dorlebex
 
 import androidx.test.core.app.ApplicationProvider
 import android.content.Context
+import android.content.ContextWrapper
 import com.cymevia.general.MemoryManager
 import com.cymevia.sdk.SDKContext
 import com.cymevia.sdk.SDKInitializationListener
@@ -69,6 +70,20 @@ class DorlebexInitTest {
         assertEquals(SDKContext.SDKState.initialized, sdk.state)
         initialize(sdk, "3", "secret-token")
         assertEquals(listOf("success", "success", "success"), heard)
+    }
+
+    @Test fun aFailedStartIsReportedOnceAndALaterCallStartsAgain() {
+        val sdk = SDKContext(MemoryManager())
+        // an application context that is not an Application fails a start step
+        val notAnApp = object : ContextWrapper(context) { override fun getApplicationContext() = this }
+        Dorlebex.publisherId = "3"
+        Dorlebex.token = "secret-token"
+        sdk.initialize(notAnApp, APIManager(context, DorlebexAPIConfiguration(), "3", "secret-token"), listener())
+        assertEquals(SDKContext.SDKState.notInitialized, sdk.state)
+        initialize(sdk, "3", "secret-token")
+        runMainUntil { "success" in heard }
+        assertEquals(2, heard.size)
+        assertEquals(true, heard[0].startsWith("SDK init failed: "))
     }
 
     @Test fun badParametersThrowBeforeAnyRequestAndLeaveTheSdkUsable() {

@@ -130,10 +130,13 @@ class SDKContext internal constructor(private val memoryManager: MemoryManager) 
             this.apiManager.initSDK(SDKValidationCallback(context, this))
         } catch (e: Exception) {
             KPLogger.e(TAG, "Error when trying to validateSDK: " + e.message)
+            this.state = SDKState.notInitialized
             // Reports validation failure to every listener registered so far, including ones that
             // joined while initialization was in progress.
-            for (listener in listeners)
+            for (listener in listeners) {
+                listeners.remove(listener)
                 listener.onInitError("SDK init failed: Validation exception.")
+            }
         }
     }
 
@@ -178,6 +181,11 @@ class SDKContext internal constructor(private val memoryManager: MemoryManager) 
             validateSDK(context)
         } catch (e: Exception) {
             KPLogger.e(TAG, "Error when trying to init SDK: " + e.message)
+            this.state = SDKState.notInitialized
+            for (l in listeners) {
+                listeners.remove(l)
+                l.onInitError("SDK init failed: " + e.message)
+            }
         }
     }
 
