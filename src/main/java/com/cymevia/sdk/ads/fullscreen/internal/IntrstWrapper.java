@@ -255,6 +255,7 @@ public class IntrstWrapper {
             if(canBlockCall()) return;
 
             mAdRequestType = type;
+            setStateLoading();
             // An empty RTB response selects the waterfall. Otherwise the RTB player page renders
             // the given response.
             if (mRtbResponse.isEmpty()) {
@@ -270,8 +271,6 @@ public class IntrstWrapper {
             } else {
                 loadFromRtbResponse();
             }
-
-            setStateLoading();
         }
     }
 
@@ -279,7 +278,7 @@ public class IntrstWrapper {
     private synchronized void loadFromRtbResponse() {
         // Read App-Properties
         PropertiesObj appProperties = ServerConfigStorage.getInstance().loadAppProperties();
-        if (!prepareWebViewWithLink(appProperties.getRtbPlayerHtmlLink())) {
+        if (appProperties == null || !prepareWebViewWithLink(appProperties.getRtbPlayerHtmlLink())) {
             onLoadFailed(new KPError(KPError.Type.loadFailedWebViewInit));
         }
     }
