@@ -68,7 +68,9 @@ class KPBidManager(
         webViewWrapper.setHtmlWebViewListener(object : IOnHtmlWebViewInterface {
             override fun onViewReady() {
                 KPLogger.d(TAG, "initialized")
-                bidState = BidState.INITIALIZED
+                synchronized(this@KPBidManager) {
+                    if (bidState == BidState.INITIALIZING) bidState = BidState.INITIALIZED
+                }
                 onWebViewInitialized()
             }
 
@@ -133,7 +135,7 @@ class KPBidManager(
         timeOutTimer = null
     }
 
-    // Reports a timeout unless the state has reached toState when the timer fires
+    // Reports a timeout if the state is still fromState when the timer fires
     private fun transitionBidState(
         fromState: BidState,
         toState: BidState,
@@ -146,7 +148,10 @@ class KPBidManager(
         // 10000 ms.
         timeOutTimer?.schedule(object : TimerTask() {
             override fun run() {
-                if (bidState != toState) {
+                val timedOut = synchronized(this@KPBidManager) {
+                    (bidState == fromState).also { if (it) bidState = BidState.CLOSED }
+                }
+                if (timedOut) {
                     onError(KPError(10400, "TimeOut"))
                 }
             }
