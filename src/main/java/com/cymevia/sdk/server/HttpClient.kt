@@ -162,9 +162,13 @@ class HttpClient private constructor() {
                 }
                 // The body is read for 200 and 204 alike; other codes are only logged and leave
                 // data unset.
-                val bin: BufferedInputStream = BufferedInputStream(connection.inputStream)
-                val data: String = StreamToStringConverter.readStream(bin, null, false)
-                responseData.data = data
+                try {
+                    val bin: BufferedInputStream = BufferedInputStream(connection.inputStream)
+                    val data: String = StreamToStringConverter.readStream(bin, null, false)
+                    responseData.data = data
+                } finally {
+                    connection.disconnect()
+                }
             } else {
                 KPLogger.e("Server response $responseCode for request:\n$url")
             }
@@ -203,25 +207,31 @@ class HttpClient private constructor() {
             connection.doInput = true
             connection.doOutput = true
 
-            val os: OutputStream = BufferedOutputStream(connection.outputStream)
-            val outputStreamWriter = BufferedWriter(OutputStreamWriter(os, "UTF-8"))
-            outputStreamWriter.write(getPostDataString(contentValues))
-            outputStreamWriter.flush()
-            outputStreamWriter.close()
-            os.close()
+            try {
+                val os: OutputStream = BufferedOutputStream(connection.outputStream)
+                val outputStreamWriter = BufferedWriter(OutputStreamWriter(os, "UTF-8"))
+                try {
+                    outputStreamWriter.write(getPostDataString(contentValues))
+                    outputStreamWriter.flush()
+                } finally {
+                    outputStreamWriter.close()
+                    os.close()
+                }
 
-            connection.connect()
+                connection.connect()
 
-            val responseCode = connection.responseCode
-            responseData.responseCode = responseCode
+                val responseCode = connection.responseCode
+                responseData.responseCode = responseCode
 
-            // Unlike GET, only 200 has its body read here.
-            if (responseCode == HttpURLConnection.HTTP_OK) {
-                val bin: BufferedInputStream = BufferedInputStream(connection.inputStream)
-                val data: String = StreamToStringConverter.readStream(bin, null, false)
-                responseData.data = data
+                // Unlike GET, only 200 has its body read here.
+                if (responseCode == HttpURLConnection.HTTP_OK) {
+                    val bin: BufferedInputStream = BufferedInputStream(connection.inputStream)
+                    val data: String = StreamToStringConverter.readStream(bin, null, false)
+                    responseData.data = data
+                }
+            } finally {
+                connection.disconnect()
             }
-            connection.disconnect()
         } catch (e: IOException) {
             KPLogger.e(
                 """ 
