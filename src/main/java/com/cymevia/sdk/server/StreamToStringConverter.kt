@@ -10,8 +10,11 @@ object StreamToStringConverter {
      */
     @JvmStatic
     fun readStream(stream: InputStream, charsetName: String?, closeStream: Boolean): String {
-        val text = String(stream.readBytes(), if (charsetName != null) Charset.forName(charsetName) else Charsets.UTF_8)
-        if (closeStream) stream.close()
+        val text = try {
+            String(stream.readBytes(), if (charsetName != null) Charset.forName(charsetName) else Charsets.UTF_8)
+        } finally {
+            if (closeStream) stream.close()
+        }
         return text
     }
 }
