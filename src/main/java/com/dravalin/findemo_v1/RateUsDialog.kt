@@ -1,6 +1,7 @@
 package com.dravalin.findemo_v1
 
 import android.app.Dialog
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.DialogInterface
 import android.content.Intent
@@ -40,7 +41,11 @@ class RateUsDialog : DialogFragment() {
                         // that URI for the given package id.
                         val intent = Intent(Intent.ACTION_VIEW,
                             Uri.parse("market://details?id=com.example.animePrintTutorial"))
-                        startActivity(intent)
+                        try {
+                            startActivity(intent)
+                        } catch (e: ActivityNotFoundException) {
+                            // No installed app handles the URI; the dialog just closes.
+                        }
                         p0?.cancel()
                     }
                 })
