@@ -111,7 +111,7 @@ class CatalogActivity : Hilt_CatalogActivity() {
         // Order matters: the daily reset must run before the streak increment, and the restore
         // offer must be set before the prompt and upsell steps, because those read it to stay
         // silent.
-        lifecycleScope.launch {
+        if (savedInstanceState == null) lifecycleScope.launch {
             checkDailyCheckerAtStartup()
             updateStreakCount()
             offerStreakRestore()
@@ -271,7 +271,7 @@ class CatalogActivity : Hilt_CatalogActivity() {
         }
 
         /**
-         * This runs on every onCreate and adds one to the stored level, so a level of 4 becomes 5.
+         * This runs on each fresh onCreate and adds one to the stored level, so a level of 4 becomes 5.
          */
         private suspend fun updateStreakCount() {
             val nextStreak = settingsRepository.priorityLevel.first() + 1
