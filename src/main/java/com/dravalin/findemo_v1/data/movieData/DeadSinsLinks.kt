@@ -1156,7 +1156,6 @@ object DeadSinsLinks {
         null, //0
         null, //0
         null, //0
-        null, //0
         "https://i.ibb.co/MnrcrC1/35-1.webp", //1
         null, //0
         null, //0
@@ -1195,7 +1194,6 @@ object DeadSinsLinks {
         null, //0
         null, //0
         "https://i.ibb.co/WcpgnFv/11-1.webp", //1
-        null, //0
         null, //0
         null, //0
         null, //0
