@@ -254,7 +254,7 @@ object NeverlandLinks {
         null, null, null, null,
         null, null, null, null,
         null, null, null, null,
-        null, null, "https://i.ibb.co/MnrcrC1/35-1.webp", null, null,
+        null, "https://i.ibb.co/MnrcrC1/35-1.webp", null, null,
         "https://i.ibb.co/ZWG0YZs/40-1.webp", "https://i.ibb.co/vkJr0SP/45-2.webp",
         "https://i.ibb.co/vqnfsxj/2.png", null, null, "https://i.ibb.co/n3Km4bG/47-1.webp",
         null, "https://i.ibb.co/k16K0d9/47-2.webp", null, "https://i.ibb.co/hRLqXhK/47-3.webp"
@@ -274,7 +274,7 @@ object NeverlandLinks {
         null, null, null, null,
         null, null, null, null,
         null, null, null, null,
-        null, null, "https://i.ibb.co/VvQSC6f/35-1.webp", null, null,
+        null, "https://i.ibb.co/VvQSC6f/35-1.webp", null, null,
         "https://i.ibb.co/PjHR3pf/40-1.webp", "https://i.ibb.co/yRnKXt0/45-2.webp",
         "https://i.ibb.co/7kW68D5/4.png", null, null, "https://i.ibb.co/NZVm4Ks/47-1.webp",
         null, "https://i.ibb.co/9hffBLT/47-2.webp", null, "https://i.ibb.co/Qjf2zyq/47-3.webp"
