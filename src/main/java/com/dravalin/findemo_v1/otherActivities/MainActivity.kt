@@ -183,8 +183,9 @@ class MainActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
             // The file holds a Java-serialized AnimeCharacterSave despite its name. A missing file
             // or a class that no longer matches leaves the empty character.
             val fis = openFileInput("dequeOfSavedCharacters.json")
-            val oos = ObjectInputStream(fis)
-            val e = oos.readObject() as AnimeCharacterSave
+            val e = fis.use {
+                ObjectInputStream(it).use { oos -> oos.readObject() as AnimeCharacterSave }
+            }
 
             character = AnimeCharacter(
                 e.mainPictureUrls,
