@@ -224,5 +224,14 @@ class SecondMenu : AppCompatActivity() {
         return super.onCreateOptionsMenu(menu)
     }
 
+    override fun onDestroy() {
+        // Only drop the views this screen created, so a newer instance keeps its own.
+        for (movie in MenuButtonImages.imgArr) {
+            if (movieImgArr.any { it === movie.imageView }) movie.imageView = null
+            if (movieBtnArr.any { it === movie.button }) movie.button = null
+        }
+        super.onDestroy()
+    }
+
 
 }
