@@ -132,7 +132,8 @@ public final class NativeAdContent extends MediationNativeAdContent implements A
         if (assets.getAdvertiserView() != null) {
             // Follows the constructor's choice: 3 when there is no warning text, 8 when the
             // warning took the advertiser slot.
-            assets.getAdvertiserView().setTag(nativeAd.getWarning().length() == 0 ? 3 : 8);
+            assets.getAdvertiserView().setTag(nativeAd.getWarning() == null
+                    || nativeAd.getWarning().length() == 0 ? 3 : 8);
         }
 
         AdOptionsView adOptionsView = null;
