@@ -32,8 +32,8 @@ public final class SplashAdWrapper extends MediationAdBase implements MediationS
     }
 
     /**
-     * Close and finish are not forwarded, so for splash the dismissal is reported only from
-     * onAdSkipped.
+     * Close is not forwarded, so for splash the dismissal is reported from onAdSkipped and
+     * onAdFinished.
      */
     @Override
     public void onAdClosed() {
@@ -42,13 +42,14 @@ public final class SplashAdWrapper extends MediationAdBase implements MediationS
 
     @Override
     public void onAdFinished() {
-        // No additional action required
+        MediationAdListener listener = getListener();
+        if (listener != null) listener.onAdDismissed(this);
     }
 
     @Override
     public void onAdSkipped() {
         MediationAdListener listener = getListener();
-        // This is the only path that reports a splash dismissal to the listener.
+        // Reports a skipped splash as dismissed to the listener.
         if (listener != null) listener.onAdDismissed(this);
     }
 
