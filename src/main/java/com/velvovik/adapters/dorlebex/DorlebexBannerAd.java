@@ -26,6 +26,7 @@ public final class DorlebexBannerAd extends MediationAdBase
     private MediationBannerAdRequest adRequest;
     private DorlebexBannerView bannerView;
     private boolean loaded;
+    private boolean closed;
 
     public DorlebexBannerAd(MediationBannerAdRequest request, Activity activity) {
         bannerView = new DorlebexBannerView(activity);
@@ -60,10 +61,10 @@ public final class DorlebexBannerAd extends MediationAdBase
     @Override
     public void destroy() {
         super.destroy();
-        // Only a loaded banner is closed. Resetting the flag means a repeated destroy posts the
-        // close once.
-        if (loaded) {
-            loaded = false;
+        // The banner is closed whether or not it has loaded. Setting the flag means a repeated
+        // destroy posts the close once.
+        if (!closed) {
+            closed = true;
             // The view is closed later on the main thread, not in the calling thread.
             CASHandler.INSTANCE.main(() -> closeBanner(this));
         }
@@ -113,7 +114,7 @@ public final class DorlebexBannerAd extends MediationAdBase
 
     @Override
     public void onAdLoaded() {
-        // Set before onSuccess, so a destroy made from the success callback still closes the view.
+        // Set before onSuccess, so the state is current during the success callback.
         loaded = true;
 
         MediationBannerAdRequest request = adRequest;
