@@ -66,6 +66,9 @@ public final class FullScreenAdWrapper extends MediationAdBase
         MediationAdRequest request = this.request;
         if (request != null) {
             request.onFailure(FacebookUtils.toAdError(error));
+        } else {
+            MediationAdListener listener = getListener();
+            if (listener != null) listener.onAdFailedToShow(this, FacebookUtils.toAdError(error));
         }
         this.request = null;
     }
