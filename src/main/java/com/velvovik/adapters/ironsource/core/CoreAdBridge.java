@@ -132,13 +132,15 @@ public final class CoreAdBridge implements MediationAdLoadCallback {
             // leaves this ad alone.
             applied = true;
             pendingRequest = null;
+            LinkedList<CoreAdTranslator> waiting = queue;
+            queue = new LinkedList<>();
             lock.unlock();
 
             // The matched translator gets the ad. Every other unexpired waiter gets the same ad
             // marked as duplicate.
             notifyLoaded(translator, loadedAd, false, request);
-            while (!queue.isEmpty()) {
-                CoreAdTranslator candidate = (CoreAdTranslator) queue.removeFirst();
+            while (!waiting.isEmpty()) {
+                CoreAdTranslator candidate = (CoreAdTranslator) waiting.removeFirst();
                 if (candidate.isExpired()) {
                     continue;
                 }
