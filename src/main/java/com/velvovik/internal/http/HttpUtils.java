@@ -78,7 +78,7 @@ public abstract class HttpUtils {
         byte[] bytes = body.getBytes(xo0.a);
 
         if (gzip) {
-            SdkServices unit = SdkServices.debugUnit;
+            DebugUnit unit = SdkServices.debugUnit;
             try {
                 bytes = GzipUtils.gzip(bytes);
                 // The header is set only after compression succeeds. If gzip throws, the plain
