@@ -21,7 +21,7 @@ public abstract class DelayProvider {
             CoroutineDispatcherBase defaultDispatcher = DispatcherRegistry.defaultDispatcher;
             MainLoopDispatcher mainDispatcher = MainDispatcherHolder.dispatcher;
             selected = mainDispatcher;
-            MainLoopDispatcher immediateDispatcher = mainDispatcher.immediate;
+            MainLoopDispatcher immediateDispatcher = mainDispatcher != null ? mainDispatcher.immediate : null;
             // With no main dispatcher, the fallback is kept.
             if (selected == null) {
                 selected = FallbackDelay.INSTANCE;
