@@ -2,7 +2,7 @@ package unnamed
 
 import java.util.Arrays
 
-internal class DoubleArrayBuilder(bufferWithData: DoubleArray) : PrimitiveArrayBuilder() {
+internal class DoubleArrayBuilder(bufferWithData: DoubleArray) : PrimitiveArrayBuilder<DoubleArray>() {
     private var buffer: DoubleArray
     internal override var position: Int
         private set
