@@ -173,7 +173,7 @@ public final class InterstitialAds implements AdsController {
         rewardedCallback = new RewardedSession(closed, onFallback, onRewardUnlocked);
 
         try {
-            rw.show(activity, new RewardListener(0, rewardUnlocked, onClosed));
+            rw.show(activity, new RewardListener(0, rewarded, onClosed));
         } catch (Exception e) {
             CrashReporter.getInstance().record(e);
             Analytics.logRewardedSkip("exception", null);
