@@ -33,7 +33,7 @@ public final class NavigableKeySet extends AbstractKeySet implements NavigableSe
 
     @Override // java.util.NavigableSet
     public final Iterator descendingIterator() {
-        return ((DescendingKeySet) descendingSet()).iterator();
+        return descendingSet().iterator();
     }
 
     @Override // java.util.NavigableSet
