@@ -36,7 +36,7 @@ class SuspendingOwner(context: Context) {
     val yearlyStore = dataStore.data.map { it[PrefKeys.yearly] }
     val sessionStore = dataStore.data.map { it[PrefKeys.session] }
     val streakStore = dataStore.data.map { it[PrefKeys.streakCount] }
-    val lastVisitStore = dataStore.data.map { it[PrefKeys.lastActiveDay] }
+    val lastVisitStore = dataStore.data.map { it[PrefKeys.lastVisitDay] }
     val countStore = dataStore.data.map { it[PrefKeys.count] }
     val tagStore = dataStore.data.map { it[PrefKeys.tag] }
     val flagStore = dataStore.data.map { it[PrefKeys.featureFlag] }
