@@ -11,8 +11,11 @@ internal abstract class TaskHost(
     suspend fun execute(task: Function2<*, *, *>) {
         // running is true while the scoped task runs.
         running = true
-        CoroutineSupport.runScoped(ScopedTaskBlock(this, task, null, 5))
-        running = false
+        try {
+            CoroutineSupport.runScoped(ScopedTaskBlock(this, task, null, 5))
+        } finally {
+            running = false
+        }
     }
 
     companion object {
