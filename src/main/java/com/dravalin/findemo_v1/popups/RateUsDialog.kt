@@ -1,6 +1,7 @@
 package com.dravalin.findemo_v1.popups
 
 import android.app.Dialog
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -27,9 +28,13 @@ class RateUsDialog : DialogFragment() {
                 .setIcon(R.drawable.keskv2)
                 .setPositiveButton(getString(R.string.RateUsYes)) {
                     dialogInterface, whichButton ->
-                    startActivity(
-                        Intent(Intent.ACTION_VIEW,
-                            Uri.parse("market://details?id=com.example.tutorialapp")))
+                    try {
+                        startActivity(
+                            Intent(Intent.ACTION_VIEW,
+                                Uri.parse("market://details?id=com.example.tutorialapp")))
+                    } catch (e: ActivityNotFoundException) {
+                        // No installed app handles the URI; the dialog just closes.
+                    }
                     dialogInterface.cancel()
                 }
                 .setNegativeButton(getString(R.string.RateUsNo)) { dialogInterface, whichButton ->

@@ -1,5 +1,6 @@
 package com.dravalin.findemo_v1.otherActivities
 
+import android.app.Application
 import android.content.Context
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
@@ -15,6 +16,7 @@ import com.dravalin.findemo_v1.popups.RateUsDialog
 import com.google.ads.consent.ConsentInformation
 import com.google.ads.consent.ConsentStatus
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -80,6 +82,15 @@ class StartTest {
         val follow = start()
         click((shownDialog(follow)!!.dialog as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE))
         assertEquals("https://www.instagram.com/example.app/", shadowOf(follow).nextStartedActivity.dataString)
+    }
+
+    @Test
+    fun rateWithNoStoreAppJustClosesTheDialog() {
+        prefs.edit().putBoolean("isVisitedFirst", false).putInt("VisitNumber", 4).apply()
+        val rate = shownDialog(start())!!.dialog as AlertDialog
+        shadowOf(app as Application).checkActivities(true)
+        click(rate.getButton(AlertDialog.BUTTON_POSITIVE))
+        assertFalse(rate.isShowing)
     }
 
     @Test
