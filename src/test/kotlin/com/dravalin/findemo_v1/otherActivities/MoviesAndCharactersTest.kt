@@ -89,6 +89,14 @@ class MoviesAndCharactersTest {
     }
 
     @Test
+    fun everyHintLinkHasAStepImage() {
+        for (character in MenuButtonImages.imgArr.flatMap { it.characters })
+            for (hints in listOf(character.englishHintUrls, character.russianHintUrls))
+                assertEquals(character.characterName, emptyList<String>(),
+                    hints.drop(character.mainPictureUrls.size).filterNotNull())
+    }
+
+    @Test
     fun latestOpensTheBlueLockAndBlackCleverCharacters() {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         main.findViewById<View>(R.id.btLatest).performClick()

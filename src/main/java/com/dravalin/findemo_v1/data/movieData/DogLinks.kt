@@ -451,8 +451,8 @@ object DogLinks {
         "https://i.ibb.co/g60vwR3/dazai-61.png",//61
     )
     /**
-     * Has 63 entries. Entry 11 is null and the 11-1 link moves to entry 12, so from there on the
-     * links sit later than in acushiRus. The 35-1 link is entry 46 here against entry 39 there.
+     * Has 61 entries. Entry 11 is null and the 11-1 link moves to entry 12, so from there on the
+     * links sit later than in acushiRus. The 35-1 link is entry 44 here against entry 39 there.
      */
     private val dazaiRus = arrayListOf(
         "https://i.ibb.co/NYgBYr1/1-1.webp",//1
@@ -498,30 +498,28 @@ object DogLinks {
         null,//41
         null,//42
         null,//43
-        null,//44
+        "https://i.ibb.co/MnrcrC1/35-1.webp",//44
         null,//45
-        "https://i.ibb.co/MnrcrC1/35-1.webp",//46
+        null,//46
         null,//47
         null,//48
-        null,//49
-        null,//50
-        "https://i.ibb.co/ZWG0YZs/40-1.webp",//51
-        "https://i.ibb.co/vkJr0SP/45-2.webp",//52
-        "https://i.ibb.co/zVT6WPK/2.png",//53
+        "https://i.ibb.co/ZWG0YZs/40-1.webp",//49
+        "https://i.ibb.co/vkJr0SP/45-2.webp",//50
+        "https://i.ibb.co/zVT6WPK/2.png",//51
+        null,//52
+        null,//53
         null,//54
-        null,//55
+        "https://i.ibb.co/n3Km4bG/47-1.webp",//55
         null,//56
-        "https://i.ibb.co/n3Km4bG/47-1.webp",//57
+        "https://i.ibb.co/k16K0d9/47-2.webp",//57
         null,//58
-        "https://i.ibb.co/k16K0d9/47-2.webp",//59
+        null,//59
         null,//60
-        null,//61
-        null,//62
-        "https://i.ibb.co/hRLqXhK/47-3.webp"//63
+        "https://i.ibb.co/hRLqXhK/47-3.webp"//61
     )
     /**
-     * Mirrors dazaiRus: 63 entries with nulls at the same positions. After entry 12, the only set
-     * entries are 46, 51, 52, 53, 57, 59 and 63, in both lists.
+     * Mirrors dazaiRus: 61 entries with nulls at the same positions. After entry 12, the only set
+     * entries are 44, 49, 50, 51, 55, 57 and 61, in both lists.
      */
     private val dazaiEng = arrayListOf(
         "https://i.ibb.co/qRmgkrq/1-1.webp",//1
@@ -567,26 +565,24 @@ object DogLinks {
         null,//41
         null,//42
         null,//43
-        null,//44
+        "https://i.ibb.co/VvQSC6f/35-1.webp",//44
         null,//45
-        "https://i.ibb.co/VvQSC6f/35-1.webp",//46
+        null,//46
         null,//47
         null,//48
-        null,//49
-        null,//50
-        "https://i.ibb.co/PjHR3pf/40-1.webp",//51
-        "https://i.ibb.co/yRnKXt0/45-2.webp",//52
-        "https://i.ibb.co/2YRfHNW/4.png",//53
+        "https://i.ibb.co/PjHR3pf/40-1.webp",//49
+        "https://i.ibb.co/yRnKXt0/45-2.webp",//50
+        "https://i.ibb.co/2YRfHNW/4.png",//51
+        null,//52
+        null,//53
         null,//54
-        null,//55
+        "https://i.ibb.co/NZVm4Ks/47-1.webp",//55
         null,//56
-        "https://i.ibb.co/NZVm4Ks/47-1.webp",//57
+        "https://i.ibb.co/9hffBLT/47-2.webp",//57
         null,//58
-        "https://i.ibb.co/9hffBLT/47-2.webp",//59
+        null,//59
         null,//60
-        null,//61
-        null,//62
-        "https://i.ibb.co/Qjf2zyq/47-3.webp",//63
+        "https://i.ibb.co/Qjf2zyq/47-3.webp",//61
 
     )
     /**
@@ -654,7 +650,7 @@ object DogLinks {
 
     )
     /**
-     * Has 54 entries. Entries 11 and 12 are null and the 11-1 link sits at entry 13, so after
+     * Has 52 entries. Entries 11 and 12 are null and the 11-1 link sits at entry 13, so after
      * index 9 the next set index is 12.
      */
     private val doppoRus = arrayListOf(
@@ -696,25 +692,23 @@ object DogLinks {
         null,//36
         null,//37
         null,//38
-        null,//39
+        "https://i.ibb.co/MnrcrC1/35-1.webp",//39
         null,//40
-        "https://i.ibb.co/MnrcrC1/35-1.webp",//41
+        null,//41
         null,//42
-        null,//43
-        null,//44
-        "https://i.ibb.co/ZWG0YZs/40-1.webp",//45
-        "https://i.ibb.co/vkJr0SP/45-2.webp",//46
-        "https://i.ibb.co/v3bFjWH/2.png",//47
-        null,//48
+        "https://i.ibb.co/ZWG0YZs/40-1.webp",//43
+        "https://i.ibb.co/vkJr0SP/45-2.webp",//44
+        "https://i.ibb.co/v3bFjWH/2.png",//45
+        null,//46
+        null,//47
+        "https://i.ibb.co/n3Km4bG/47-1.webp",//48
         null,//49
-        "https://i.ibb.co/n3Km4bG/47-1.webp",//50
+        "https://i.ibb.co/k16K0d9/47-2.webp",//50
         null,//51
-        "https://i.ibb.co/k16K0d9/47-2.webp",//52
-        null,//53
-        "https://i.ibb.co/hRLqXhK/47-3.webp",//54
+        "https://i.ibb.co/hRLqXhK/47-3.webp",//52
     )
     /**
-     * Has the same length (54) and the same null positions as doppoRus, ending with a set entry 54
+     * Has the same length (52) and the same null positions as doppoRus, ending with a set entry 52
      * in both.
      */
     private val doppoEng = arrayListOf(
@@ -756,22 +750,20 @@ object DogLinks {
         null,//36
         null,//37
         null,//38
-        null,//39
+        "https://i.ibb.co/VvQSC6f/35-1.webp",//39
         null,//40
-        "https://i.ibb.co/VvQSC6f/35-1.webp",//41
+        null,//41
         null,//42
-        null,//43
-        null,//44
-        "https://i.ibb.co/PjHR3pf/40-1.webp",//45
-        "https://i.ibb.co/yRnKXt0/45-2.webp",//46
-        "https://i.ibb.co/sqrzqFW/4.png",//47
-        null,//48
+        "https://i.ibb.co/PjHR3pf/40-1.webp",//43
+        "https://i.ibb.co/yRnKXt0/45-2.webp",//44
+        "https://i.ibb.co/sqrzqFW/4.png",//45
+        null,//46
+        null,//47
+        "https://i.ibb.co/NZVm4Ks/47-1.webp",//48
         null,//49
-        "https://i.ibb.co/NZVm4Ks/47-1.webp",//50
+        "https://i.ibb.co/9hffBLT/47-2.webp",//50
         null,//51
-        "https://i.ibb.co/9hffBLT/47-2.webp",//52
-        null,//53
-        "https://i.ibb.co/Qjf2zyq/47-3.webp",//54
+        "https://i.ibb.co/Qjf2zyq/47-3.webp",//52
     )
     /**
      * Last character built. It must stay above characterArr, which reads it during initialization.

@@ -79,7 +79,7 @@ object DrStoneLinks {
 
     /**
      * The Russian-side links for gen. Index i here pairs with index i in genEng: both lists hold
-     * 62 entries and have nulls at the same positions. A null means that index has no link, so
+     * 61 entries and have nulls at the same positions. A null means that index has no link, so
      * adding or removing an entry in one list shifts every later pairing unless the other list
      * gets the same edit.
      */
@@ -95,7 +95,6 @@ object DrStoneLinks {
         "https://i.ibb.co/vmS733W/9-1.webp",
         "https://i.ibb.co/gtH49S7/10-3.webp",
         "https://i.ibb.co/F36jsNW/11-1.webp",
-        null,
         null,
         null,
         null,
@@ -165,7 +164,6 @@ object DrStoneLinks {
         "https://i.ibb.co/1bWHGD1/9-1.webp",
         "https://i.ibb.co/C0kSxDs/10-3.webp",
         "https://i.ibb.co/WcpgnFv/11-1.webp",
-        null,
         null,
         null,
         null,
@@ -487,7 +485,7 @@ object DrStoneLinks {
     )
 
     /**
-     * The Russian-side links for senku, 67 entries, paired index-for-index with senkuEng. This
+     * The Russian-side links for senku, 64 entries, paired index-for-index with senkuEng. This
      * list differs from the other Russian lists from index 8 on, where a null sits and the 11-1
      * link moves to index 13. Entries here cannot be copied by position from another character's
      * list.
@@ -507,9 +505,6 @@ object DrStoneLinks {
         null,
         null,
         "https://i.ibb.co/F36jsNW/11-1.webp",
-        null,
-        null,
-        null,
         null,
         null,
         null,
@@ -563,7 +558,7 @@ object DrStoneLinks {
     )
 
     /**
-     * The English-side links for senku, 67 entries, with nulls at the same indexes as senkuRus.
+     * The English-side links for senku, 64 entries, with nulls at the same indexes as senkuRus.
      * Both lists put the 10-3 link at index 9 and the 11-1 link at index 13.
      */
     private val senkuEng = arrayListOf<String?>(
@@ -581,9 +576,6 @@ object DrStoneLinks {
         null,
         null,
         "https://i.ibb.co/WcpgnFv/11-1.webp",
-        null,
-        null,
-        null,
         null,
         null,
         null,

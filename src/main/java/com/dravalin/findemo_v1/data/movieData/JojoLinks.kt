@@ -480,7 +480,6 @@ object JojoLinks {
         null,
         null,
         null,
-        null,
         "https://i.ibb.co/VvQSC6f/35-1.webp",
         null,
         null,
@@ -523,7 +522,6 @@ object JojoLinks {
         "https://i.ibb.co/vmS733W/9-1.webp",
         null,
         "https://i.ibb.co/F36jsNW/11-1.webp",
-        null,
         null,
         null,
         null,
@@ -688,7 +686,6 @@ object JojoLinks {
         null,
         null,
         null,
-        null,
         "https://i.ibb.co/VvQSC6f/35-1.webp",
         null,
         null,
@@ -717,7 +714,7 @@ object JojoLinks {
 
     /**
      * Entry-for-entry counterpart of dioEng. Index 7 is the 1.png entry here, matching 3.png
-     * there, and index 46 is 2.png, matching 4.png.
+     * there, and index 45 is 2.png, matching 4.png.
      */
     private val dioRus = arrayListOf(
         "https://i.ibb.co/NYgBYr1/1-1.webp",
@@ -731,7 +728,6 @@ object JojoLinks {
         "https://i.ibb.co/vmS733W/9-1.webp",
         "https://i.ibb.co/gtH49S7/10-3.webp",
         "https://i.ibb.co/F36jsNW/11-1.webp",
-        null,
         null,
         null,
         null,
@@ -811,7 +807,7 @@ object JojoLinks {
     )
 
     /**
-     * Same argument order as jornoPers. Here the ...Eng and ...Rus lists are 62 long.
+     * Same argument order as jornoPers. Here the ...Eng and ...Rus lists are 61 long.
      */
     private val jotaroPers = AnimeCharacter(
         jotaro,
@@ -822,7 +818,7 @@ object JojoLinks {
     )
 
     /**
-     * Same argument order as jornoPers. Here the ...Eng and ...Rus lists are 63 long.
+     * Same argument order as jornoPers. Here the ...Eng and ...Rus lists are 62 long.
      */
     private val dioPers = AnimeCharacter(
         dio,
