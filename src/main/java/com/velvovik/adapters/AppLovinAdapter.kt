@@ -10,7 +10,7 @@ import com.applovin.sdk.AppLovinSdkInitializationConfiguration
 import com.velvovik.adapters.applovin.AppLovinRewardedAd
 import com.velvovik.adapters.applovin.AppLovinUtils
 import com.velvovik.adapters.applovin.AppLovinNativeAdLoader
-import com.velvovik.adapters.applovin.BannerAd2
+import com.velvovik.adapters.applovin.AppLovinBannerAd
 import com.velvovik.adapters.applovin.FullscreenAd
 import com.velvovik.adapters.applovin.core.CoreAdapterManager
 import com.velvovik.adapters.applovin.core.InternalSettings
@@ -180,7 +180,7 @@ class AppLovinAdapter : MediationAdapterBase(), AppLovinSdk.SdkInitializationLis
             // validateUnitId has already reported the failure to the request, so null just stops
             // the load.
             if (validateUnitId(request) != null) {
-                return BannerAd2()
+                return AppLovinBannerAd()
             }
             return null
         }

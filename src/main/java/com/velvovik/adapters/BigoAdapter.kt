@@ -1,10 +1,10 @@
 package com.velvovik.adapters
 
-import com.velvovik.adapters.bigo.BannerAdLoader2
+import com.velvovik.adapters.bigo.BigoBannerAdLoader
 import com.velvovik.adapters.bigo.BigoNativeLoader
-import com.velvovik.adapters.bigo.InterstitialAdLoader2
+import com.velvovik.adapters.bigo.BigoInterstitialAdLoader
 import com.velvovik.adapters.bigo.RewardAdLoader
-import com.velvovik.adapters.bigo.SplashAdLoader2
+import com.velvovik.adapters.bigo.BigoSplashAdLoader
 import com.velvovik.mediation.core.MediationAdLoader
 import com.velvovik.mediation.core.MediationAdapterBase
 import com.velvovik.mediation.core.MediationAppOpenAdRequest
@@ -39,11 +39,11 @@ class BigoAdapter : MediationAdapterBase(), BigoAdSdk.InitListener {
     // Each loader starts its load in its constructor and answers the request itself, directly or, for a
     // bid request, with the bid.
     override fun loadAd(request: MediationBannerAdRequest): MediationAdLoader? {
-        return BannerAdLoader2(request)
+        return BigoBannerAdLoader(request)
     }
 
     override fun loadAd(request: MediationInterstitialAdRequest): MediationAdLoader? {
-        return InterstitialAdLoader2(request)
+        return BigoInterstitialAdLoader(request)
     }
 
     override fun loadAd(request: MediationRewardedAdRequest): MediationAdLoader? {
@@ -51,7 +51,7 @@ class BigoAdapter : MediationAdapterBase(), BigoAdSdk.InitListener {
     }
 
     override fun loadAd(request: MediationAppOpenAdRequest): MediationAdLoader? {
-        return SplashAdLoader2(request)
+        return BigoSplashAdLoader(request)
     }
 
     override fun loadAd(request: MediationNativeAdRequest): MediationAdLoader? {

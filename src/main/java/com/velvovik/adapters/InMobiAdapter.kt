@@ -7,7 +7,7 @@ import com.inmobi.ads.listeners.BannerAdEventListener
 import com.inmobi.sdk.InMobiSdk
 import com.inmobi.sdk.SdkInitializationListener
 import com.velvovik.adapters.inmobi.InMobiAdHelper
-import com.velvovik.adapters.inmobi.InMobiBannerAd2
+import com.velvovik.adapters.inmobi.InMobiBannerAd
 import com.velvovik.adapters.inmobi.InMobiInterstitialAd
 import com.velvovik.mediation.core.MediationAdLoader
 import com.velvovik.mediation.core.MediationAdSignalRequest
@@ -78,12 +78,12 @@ class InMobiAdapter : MediationAdapterBase(), SdkInitializationListener {
         return id
     }
 
-    /** Loads the banner, hands it on in an InMobiBannerAd2, then relays its impression and clicks. */
+    /** Loads the banner, hands it on in an InMobiBannerAd, then relays its impression and clicks. */
     private class BannerLoader(
         private var request: MediationBannerAdRequest?,
         banner: InMobiBanner,
     ) : BannerAdEventListener(), MediationAdLoader {
-        private var ad: InMobiBannerAd2? = null
+        private var ad: InMobiBannerAd? = null
 
         init {
             banner.layoutParams = request!!.createAdLayout()
@@ -95,7 +95,7 @@ class InMobiAdapter : MediationAdapterBase(), SdkInitializationListener {
         override fun onAdLoadSucceeded(banner: InMobiBanner, info: AdMetaInfo) {
             val request = this.request ?: return
             this.request = null
-            val ad = InMobiBannerAd2(banner)
+            val ad = InMobiBannerAd(banner)
             this.ad = ad
             InMobiAdHelper.applyAdMetaInfo(info, ad, request)
             request.onSuccess(ad)

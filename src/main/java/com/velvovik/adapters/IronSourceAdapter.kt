@@ -1,9 +1,9 @@
 package com.velvovik.adapters
 
-import com.velvovik.adapters.ironsource.BannerAd2
-import com.velvovik.adapters.ironsource.InterstitialAd2
+import com.velvovik.adapters.ironsource.LevelPlayBannerAdWrapper
+import com.velvovik.adapters.ironsource.LevelPlayInterstitialAdWrapper
 import com.velvovik.adapters.ironsource.IronSourceAdHelper
-import com.velvovik.adapters.ironsource.RewardedAd2
+import com.velvovik.adapters.ironsource.LevelPlayRewardedAdWrapper
 import com.velvovik.adapters.ironsource.demand.DemandOnlyBannerAd
 import com.velvovik.adapters.ironsource.demand.DemandOnlyFullScreenListener
 import com.velvovik.adapters.ironsource.demand.IronSourceBannerAd
@@ -55,7 +55,7 @@ class IronSourceAdapter : MediationAdapterBase(), LevelPlayInitListener {
 
     override fun loadAd(request: MediationBannerAdRequest): MediationAdLoader? {
         if (isLevelPlayUnit(request)) {
-            return BannerAd2(request)
+            return LevelPlayBannerAdWrapper(request)
         }
         request.bidResponse?.let {
             return IronSourceBannerAd(request, it)
@@ -84,7 +84,7 @@ class IronSourceAdapter : MediationAdapterBase(), LevelPlayInitListener {
     private fun loadScreenAd(request: MediationScreenAdRequest): MediationAdLoader? {
         val rewarded = request.format == AdFormat.REWARDED
         if (isLevelPlayUnit(request)) {
-            return if (rewarded) RewardedAd2(request) else InterstitialAd2(request)
+            return if (rewarded) LevelPlayRewardedAdWrapper(request) else LevelPlayInterstitialAdWrapper(request)
         }
         request.bidResponse?.let {
             return if (rewarded) IronSourceRewardedAd(request, it) else IronSourceInterstitialAd(request, it)

@@ -11,7 +11,7 @@ import com.velvovik.adapters.AppLovinHost.Companion.REWARD
 import com.velvovik.adapters.applovin.AppLovinMappingKt
 import com.velvovik.adapters.applovin.AppLovinNativeAdLoader
 import com.velvovik.adapters.applovin.AppLovinRewardedAd
-import com.velvovik.adapters.applovin.BannerAd2
+import com.velvovik.adapters.applovin.AppLovinBannerAd
 import com.velvovik.adapters.applovin.FullscreenAd
 import com.velvovik.adapters.applovin.core.CoreAdapterManager
 import com.velvovik.adapters.applovin.demand.BannerAdAdapter
@@ -110,7 +110,7 @@ class AppLovinAdapterTest {
                 else -> loadAd(request as MediationNativeAdRequest)
             }
         }
-        assertTrue(loader(AdFormat.BANNER, "Core", BANNER) is BannerAd2)
+        assertTrue(loader(AdFormat.BANNER, "Core", BANNER) is AppLovinBannerAd)
         assertTrue(loader(AdFormat.BANNER, "Default", "z") is BannerAdAdapter)
         assertTrue(loader(AdFormat.INTERSTITIAL, "Core", INTER) is FullscreenAd)
         assertSame(ScreenAdAdapter::class.java, loader(AdFormat.APP_OPEN, "Default", "z")!!.javaClass)

@@ -3,7 +3,7 @@ package com.velvovik.adapters
 import com.cleversolutions.ads.AdError
 import com.velvovik.adapters.YangoBigoHost.Companion.APPLOVIN
 import com.velvovik.adapters.YangoBigoHost.Companion.BIGO
-import com.velvovik.adapters.bigo.InterstitialAdLoader2
+import com.velvovik.adapters.bigo.BigoInterstitialAdLoader
 import com.velvovik.adapters.bigo.InterstitialAdWrapper
 import com.velvovik.adapters.bigo.RewardAdLoader
 import com.velvovik.sdk.AdFormat
@@ -51,7 +51,7 @@ class BigoAdapterTest {
 
     @Test fun aBidIsAnsweredWithItsPriceAndDeliveredWhenItWins() {
         val bid = host.load(BIGO, AdFormat.INTERSTITIAL, "20002-inter-bid", bid = true)
-        assertTrue(bid.ad is InterstitialAdLoader2)
+        assertTrue(bid.ad is BigoInterstitialAdLoader)
         assertEquals(2.5, bid.ad!!.costPerMille, 1e-9)
         assertEquals(1, bid.ad!!.revenuePrecision)
         val content = host.win(bid, 1.8, APPLOVIN)

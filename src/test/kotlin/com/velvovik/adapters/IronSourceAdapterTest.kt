@@ -62,10 +62,10 @@ class IronSourceAdapterTest {
     @Test fun routesByCoreLabelBidAndInstanceId() {
         fun loader(unit: String, label: String = "Default", bid: String? = null) =
             host.load(AdFormat.INTERSTITIAL, unit, label, bid).loader?.javaClass?.simpleName
-        assertEquals("InterstitialAd2", loader("lpUnit"))
+        assertEquals("LevelPlayInterstitialAdWrapper", loader("lpUnit"))
         assertEquals("IronSourceInterstitialAd", loader("4101", bid = "adm"))
         assertEquals("IronSourceDemandOnlyAd", loader("4102"))
-        assertEquals("InterstitialAd2", loader("4103", label = "Core"))
+        assertEquals("LevelPlayInterstitialAdWrapper", loader("4103", label = "Core"))
         // The instance is free again after its load failed; a load while one holds it is refused.
         AdServer.putAd("4104", "ironSource", "4104", "Default", 0.002, "BID")
         host.load(AdFormat.INTERSTITIAL, "4104", wait = false)

@@ -68,10 +68,10 @@ public final class ActionRunnable implements Runnable {
     public final void run() {
         // Kinds 0 to 28 have explicit branches, and any other value falls to the default, which
         // casts target to R8. Kind numbers must stay in step with the callers that post them, such
-        // as BannerAd2.destroy, which uses 0.
+        // as AppLovinBannerAd.destroy, which uses 0.
         switch (kind) {
             case 0:
-                BannerAd2.destroyView((MaxAdView) target);
+                AppLovinBannerAd.destroyView((MaxAdView) target);
                 return;
             case 1:
                 ExchangeNativeModel.release((ExchangeNativeModel) target);

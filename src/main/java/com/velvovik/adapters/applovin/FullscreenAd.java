@@ -39,7 +39,7 @@ public class FullscreenAd extends BaseAd implements MediationScreenAd,
     @Override
     public void destroy() {
         super.destroy();
-        // Destroyed directly on the calling thread, unlike BannerAd2, which posts its view's
+        // Destroyed directly on the calling thread, unlike AppLovinBannerAd, which posts its view's
         // destroy to the main thread.
         MaxFullscreenAdImpl internalAd = fullscreenAd;
         if (internalAd != null) {

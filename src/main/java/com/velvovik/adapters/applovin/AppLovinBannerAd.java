@@ -30,7 +30,7 @@ import java.util.Objects;
  * Banner adapter over a MaxAdView, creating one view per load request. An impression that arrives
  * before a listener is attached is reported later from createView.
  */
-public final class BannerAd2 extends BaseAd implements MediationBannerAd, MaxAdViewAdListener {
+public final class AppLovinBannerAd extends BaseAd implements MediationBannerAd, MaxAdViewAdListener {
 
     private MaxAdView adView;
     /**

@@ -15,9 +15,9 @@ import sg.bigo.ads.api.BannerAdRequest;
 /**
  * Starts a Bigo banner load in the constructor, choosing sizes from the request's size id.
  */
-public final class BannerAdLoader2 extends BigoAdBase {
+public final class BigoBannerAdLoader extends BigoAdBase {
 
-    public BannerAdLoader2(MediationBannerAdRequest request) throws JSONException {
+    public BigoBannerAdLoader(MediationBannerAdRequest request) throws JSONException {
         super(request);
 
         final BannerAdRequest.Builder requestBuilder = new BannerAdRequest.Builder()

@@ -25,7 +25,7 @@ import com.unity3d.mediation.impression.LevelPlayImpressionDataListener;
  * Builds the LevelPlay banner view and starts loading it in the constructor. The same view is
  * handed out by createView.
  */
-public final class BannerAd2 extends MediationAdBase implements MediationBannerAd, MediationAdLoader, LevelPlayBannerAdViewListener, LevelPlayImpressionDataListener {
+public final class LevelPlayBannerAdWrapper extends MediationAdBase implements MediationBannerAd, MediationAdLoader, LevelPlayBannerAdViewListener, LevelPlayImpressionDataListener {
 
     private LevelPlayBannerAdView bannerView;
     /**
@@ -36,7 +36,7 @@ public final class BannerAd2 extends MediationAdBase implements MediationBannerA
     private MediationAd ad;
     private String auctionId = "";
 
-    public BannerAd2(@NonNull MediationBannerAdRequest request) {
+    public LevelPlayBannerAdWrapper(@NonNull MediationBannerAdRequest request) {
         this.request = request;
         CoreAdRegistry.instance.registerAdapter(request);
 

@@ -14,9 +14,9 @@ import sg.bigo.ads.api.SplashAdRequest;
 /**
  * Starts a Bigo splash load in the constructor, with this loader as load listener.
  */
-public final class SplashAdLoader2 extends BigoAdBase {
+public final class BigoSplashAdLoader extends BigoAdBase {
 
-    public SplashAdLoader2(MediationScreenAdRequest request) throws JSONException {
+    public BigoSplashAdLoader(MediationScreenAdRequest request) throws JSONException {
         super(request);
 
         // The splash request also carries the app logo resource id from ApplicationInfo, which is

@@ -12,11 +12,11 @@ import com.inmobi.ads.InMobiBanner;
  * Wraps a banner that is already loaded. createView returns the same view every time and ignores
  * its arguments, so the view can have only one parent at a time.
  */
-public final class InMobiBannerAd2 extends MediationAdBase implements MediationBannerAd {
+public final class InMobiBannerAd extends MediationAdBase implements MediationBannerAd {
 
     private final InMobiBanner banner;
 
-    public InMobiBannerAd2(InMobiBanner banner) {
+    public InMobiBannerAd(InMobiBanner banner) {
         super();
         this.banner = banner;
     }

@@ -14,9 +14,9 @@ import sg.bigo.ads.api.InterstitialAdRequest;
 /**
  * Starts a Bigo interstitial load in the constructor, with this loader as load listener.
  */
-public final class InterstitialAdLoader2 extends BigoAdBase {
+public final class BigoInterstitialAdLoader extends BigoAdBase {
 
-    public InterstitialAdLoader2(MediationScreenAdRequest request) throws JSONException {
+    public BigoInterstitialAdLoader(MediationScreenAdRequest request) throws JSONException {
         super(request);
 
         InterstitialAdRequest.Builder requestBuilder = new InterstitialAdRequest.Builder()
