@@ -238,9 +238,9 @@ public final class ActionSuspendLambda extends AbstractSuspendLambda implements 
                   intent.setType("image/jpeg");
                   intent.putExtra("android.intent.extra.STREAM", uri);
                   intent.putExtra("android.intent.extra.TEXT", ((Resources)this.thirdArg).getString(R.string.share_caption, formatArgs));
-                  // Flag 1 is FLAG_GRANT_READ_URI_PERMISSION, which lets the chosen app read the
+                  // The read grant lets the chosen app read the
                   // content URI.
-                  intent.addFlags(1);
+                  intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
 
                   // If no activity can take the chooser, the exception is swallowed and analytics
                   // is skipped. The transient state is still cleared below.

@@ -32,9 +32,9 @@ public final class ActivityContextWrapper extends MutableContextWrapper {
          zze.zza(message.toString());
          current.startActivityForResult(intent, 236);
       } else {
-         // 268435456 is FLAG_ACTIVITY_NEW_TASK, which is required to start an activity from a
+         // FLAG_ACTIVITY_NEW_TASK is required to start an activity from a
          // non-activity context. setFlags replaces any flags the intent already had.
-         intent.setFlags(268435456);
+         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
          this.appContext.startActivity(intent);
       }
    }
@@ -68,7 +68,7 @@ public final class ActivityContextWrapper extends MutableContextWrapper {
       if (current != null) {
          current.startActivity(intent);
       } else {
-         intent.setFlags(268435456);
+         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
          this.appContext.startActivity(intent);
       }
    }

@@ -110,7 +110,7 @@ class CharacterViewModel(
         }
         if (preferencesRepository.recordMilestone(milestoneId)) {
             // POST_NOTIFICATIONS permission check for API 33+
-            if (Build.VERSION.SDK_INT < 33 ||
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU ||
                 ContextPermissions.check(context, "android.permission.POST_NOTIFICATIONS") == 0
             ) {
                 Notifications.createChannels(context)

@@ -48,7 +48,7 @@ public final class MediaCodecAdapter implements StreamingSource, Continuation, z
       // From API 35 a tracker registers the codec with its loudness controller. The codec is
       // tracked only if there is no controller or the controller accepted it, and tracking the
       // same codec twice fails the state check.
-      if (Build.VERSION.SDK_INT >= 35 && callbackState != null) {
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM && callbackState != null) {
          LoudnessCodecController loudnessCodecController = (LoudnessCodecController)callbackState.loudnessController;
          if (loudnessCodecController == null || loudnessCodecController.addMediaCodec(codec)) {
             Checks.checkState(((HashSet)callbackState.trackedCodecs).add(codec));
@@ -306,11 +306,11 @@ public final class MediaCodecAdapter implements StreamingSource, Continuation, z
       try {
          // stop runs before release only on API 30 to 32. The finally block makes untracking and
          // release happen even if stop throws.
-         if (Build.VERSION.SDK_INT >= 30 && Build.VERSION.SDK_INT < 33) {
+         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R && Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
             mediaCodec.stop();
          }
       } finally {
-         if (Build.VERSION.SDK_INT >= 35 && tracker != null) {
+         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM && tracker != null) {
             // Pairs with the tracking done by the constructor on the same API level.
             tracker.untrack(mediaCodec);
          }

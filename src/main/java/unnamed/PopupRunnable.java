@@ -44,7 +44,7 @@ public final class PopupRunnable implements Runnable {
                     }
                 }
                 owner.w.setAlpha(1.0f);
-                owner.w.setVisibility(0);
+                owner.w.setVisibility(View.VISIBLE);
                 return;
             }
         }

@@ -16,7 +16,7 @@ internal class StateCollector(private val target: Any, private val caseIndex: In
             0 -> {
                 val controller = target as StylusInputController
                 // Stylus handwriting needs API 34; on older devices the emission does nothing.
-                if (Build.VERSION.SDK_INT >= 34) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                     controller.inputMethodManager().startStylusHandwriting(controller.view as View)
                 }
             }

@@ -99,7 +99,7 @@ class CatalogActivity : Hilt_CatalogActivity() {
         super.onCreate(savedInstanceState)
 
         enableEdgeToEdge()
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             // This property exists only from API 29.
             window.isNavigationBarContrastEnforced = false
         }
