@@ -79,7 +79,7 @@ public final class FreezableMap<K, V> extends LinkedHashMap<K, V> {
                             } while (otherValue instanceof byte[]
                                     && other.get(entry.getKey())
                                     instanceof byte[] ? Arrays.equals(
-                                    (byte[])otherValue, (byte[])((byte[])other.get(entry.getKey())))
+                                    (byte[])otherValue, (byte[])other.get(entry.getKey()))
                                     : otherValue.equals(other.get(entry.getKey())));
 
                             return false;

@@ -59,8 +59,7 @@ class AnimePagerAdapter(var context: Context, character: AnimeCharacter) : Pager
     @SuppressLint("SetTextI18n")
     override fun instantiateItem(container: ViewGroup, position: Int): Any
     {
-        val layoutInflater = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
-        inflater = layoutInflater as LayoutInflater?
+        inflater = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
         val itemView = inflater!!.inflate(R.layout.slide, container, false)
         val imagesBar = itemView.findViewById<ProgressBar>(R.id.progress)
         val contentImage = itemView.findViewById<SubsamplingScaleImageView>(R.id.slideimg)

@@ -89,7 +89,7 @@ public final class CoreAdBridge implements MediationAdLoadCallback {
         ArrayList skipped = new ArrayList<>(queue.size());
         CoreAdTranslator translator = null;
         while (!queue.isEmpty()) {
-            CoreAdTranslator candidate = (CoreAdTranslator) queue.removeFirst();
+            CoreAdTranslator candidate = queue.removeFirst();
             if (candidate.isExpired()) {
                 continue;
             }
@@ -140,7 +140,7 @@ public final class CoreAdBridge implements MediationAdLoadCallback {
             // marked as duplicate.
             notifyLoaded(translator, loadedAd, false, request);
             while (!waiting.isEmpty()) {
-                CoreAdTranslator candidate = (CoreAdTranslator) waiting.removeFirst();
+                CoreAdTranslator candidate = waiting.removeFirst();
                 if (candidate.isExpired()) {
                     continue;
                 }
@@ -201,7 +201,7 @@ public final class CoreAdBridge implements MediationAdLoadCallback {
         // The oldest waiters are dropped first to make room. Their listener is cleared, so they
         // report nothing further.
         while (queue.size() >= maxPending) {
-            CoreAdTranslator expired = (CoreAdTranslator) queue.removeFirst();
+            CoreAdTranslator expired = queue.removeFirst();
             expired.setListener((AdapterAdListener) null);
 
             if (MediationAdFactory.INSTANCE.isDevLogsEnabled()) {
