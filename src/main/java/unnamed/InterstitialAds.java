@@ -169,7 +169,6 @@ public final class InterstitialAds implements AdsController {
 
         Flag rewarded = new Flag();
         final DispatchFunction closed = new DispatchFunction(12, rewarded, this);
-        final Flag rewardUnlocked = new Flag();
         rewardedCallback = new RewardedSession(closed, onFallback, onRewardUnlocked);
 
         try {

@@ -25,7 +25,6 @@ public final class DorlebexBannerAd extends MediationAdBase
 
     private MediationBannerAdRequest adRequest;
     private DorlebexBannerView bannerView;
-    private boolean loaded;
     private boolean closed;
 
     public DorlebexBannerAd(MediationBannerAdRequest request, Activity activity) {
@@ -114,9 +113,6 @@ public final class DorlebexBannerAd extends MediationAdBase
 
     @Override
     public void onAdLoaded() {
-        // Set before onSuccess, so the state is current during the success callback.
-        loaded = true;
-
         MediationBannerAdRequest request = adRequest;
         if (request != null) {
             request.onSuccess(this);
