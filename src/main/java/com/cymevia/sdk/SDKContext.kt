@@ -130,13 +130,22 @@ class SDKContext internal constructor(private val memoryManager: MemoryManager) 
             this.apiManager.initSDK(SDKValidationCallback(context, this))
         } catch (e: Exception) {
             KPLogger.e(TAG, "Error when trying to validateSDK: " + e.message)
-            this.state = SDKState.notInitialized
             // Reports validation failure to every listener registered so far, including ones that
             // joined while initialization was in progress.
-            for (listener in listeners) {
-                listeners.remove(listener)
-                listener.onInitError("SDK init failed: Validation exception.")
-            }
+            failInit("SDK init failed: Validation exception.")
+        }
+    }
+
+    /**
+     * Back to notInitialized, so a later initialize call starts again. Each listener is removed as
+     * it hears the error, so it is not told again by a later attempt; the set is copy-on-write, so
+     * the loop runs over a snapshot and the removal does not disturb it.
+     */
+    internal fun failInit(error: String) {
+        this.state = SDKState.notInitialized
+        for (listener in listeners) {
+            listeners.remove(listener)
+            listener.onInitError(error)
         }
     }
 
@@ -176,16 +185,12 @@ class SDKContext internal constructor(private val memoryManager: MemoryManager) 
             SdkCookieManager.resetStorage(context, null, StorageLife.SESSION)
             memoryManager.resetSession()
             // The cast requires the application context to be an Application; a ClassCastException
-            // is caught and logged below.
+            // is caught below and reported to the listeners.
             registerActivityLifecycleCallbacks(context.applicationContext as Application)
             validateSDK(context)
         } catch (e: Exception) {
             KPLogger.e(TAG, "Error when trying to init SDK: " + e.message)
-            this.state = SDKState.notInitialized
-            for (l in listeners) {
-                listeners.remove(l)
-                l.onInitError("SDK init failed: " + e.message)
-            }
+            failInit("SDK init failed: " + e.message)
         }
     }
 

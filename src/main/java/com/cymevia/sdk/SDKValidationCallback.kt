@@ -38,13 +38,7 @@ class SDKValidationCallback(private val context: Context, private val sdkContext
 
     override fun onFailed(responseCode: Int) {
         // Resetting to notInitialized lets a later initialize call start validation again.
-        sdkContext.state = SDKContext.SDKState.notInitialized
-        sdkContext.listeners.forEach {
-            // CopyOnWriteArraySet iterates a snapshot, so removing inside forEach does not throw;
-            // removed listeners are not notified by later init attempts.
-            sdkContext.listeners.remove(it)
-            it.onInitError("Server response:$responseCode")
-        }
+        sdkContext.failInit("Server response:$responseCode")
     }
 
 }
