@@ -4,9 +4,16 @@ import com.cleversolutions.ads.AdError
 import com.cleversolutions.ads.AdSize
 import com.velvovik.adapters.YangoBigoHost.Companion.YANGO
 import com.velvovik.adapters.yango.YangoAdHelper
+import com.velvovik.mediation.MediationNativeAdContent
+import com.velvovik.mediation.core.MediationAd
+import com.velvovik.mediation.core.MediationAdLoaderUI
+import com.velvovik.mediation.core.MediationAdUnitRequest
+import com.velvovik.mediation.core.MediationBannerAd
 import com.velvovik.mediation.core.MediationRequest
+import com.velvovik.mediation.core.MediationScreenAd
 import com.velvovik.sdk.AdFormat
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -71,5 +78,26 @@ class YangoAdapterTest {
         val wrongFormat = host.load(YANGO, AdFormat.INTERSTITIAL, "R-M-000001-1").error!!
         assertEquals(10, wrongFormat.code)
         assertTrue(wrongFormat.message.contains("R-M-000001-1"))
+    }
+
+    @Test fun aLoadStartedFromTheFailureHandlerIsAnswered() {
+        host.init(YANGO)
+        for ((format, unit) in listOf(AdFormat.BANNER to "R-M-000001-1", AdFormat.INTERSTITIAL to "R-M-000001-2",
+                AdFormat.APP_OPEN to "R-M-000001-3", AdFormat.NATIVE to "R-M-000001-4")) {
+            var answered: MediationAd? = null
+            val retry = object : MediationRequest(format, host.app) {
+                override fun onSuccess(ad: MediationBannerAd) { answered = ad }
+                override fun onSuccess(ad: MediationScreenAd) { answered = ad }
+                override fun onSuccess(content: MediationNativeAdContent) { answered = content }
+            }.apply { sourceId = YANGO; unitId = unit }
+            // the first unit gets no fill, and its failure handler loads the retry through the same loader
+            val first = object : HostLoad(MediationRequest(format, host.app).apply { sourceId = YANGO; unitId = "R-M-999999-9" }) {
+                override fun onAdLoadFailure(request: MediationAdUnitRequest, error: AdError) =
+                    (loader as MediationAdLoaderUI).loadAdUI(retry)
+            }
+            first.request.loadAd(first)
+            host.idle()
+            assertNotNull(format.label, answered)
+        }
     }
 }

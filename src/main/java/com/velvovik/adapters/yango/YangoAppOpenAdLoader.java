@@ -42,10 +42,12 @@ public final class YangoAppOpenAdLoader implements MediationAdLoaderUI, AppOpenA
     @Override
     public void onAdFailedToLoad(@NonNull AdRequestError error) {
         MediationScreenAdRequest screenAdRequest = screenRequest;
+        // Cleared before the failure is told, so that a load started from the failure handler
+        // keeps its own request.
+        screenRequest = null;
         if (screenAdRequest != null) {
             YangoAdHelper.notifyLoadFailure(screenAdRequest, error);
         }
-        screenRequest = null;
     }
 
     @Override

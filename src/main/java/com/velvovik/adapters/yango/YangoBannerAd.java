@@ -60,10 +60,12 @@ public final class YangoBannerAd extends MediationAdBase implements MediationBan
     @Override
     public void onAdFailedToLoad(@NonNull AdRequestError error) {
         MediationBannerAdRequest mediationBannerAdRequest = bannerRequest;
+        // Cleared before the failure is told, so that a load started from the failure handler
+        // keeps its own request.
+        bannerRequest = null;
         if (mediationBannerAdRequest != null) {
             YangoAdHelper.notifyLoadFailure(mediationBannerAdRequest, error);
         }
-        bannerRequest = null;
     }
 
     @Override

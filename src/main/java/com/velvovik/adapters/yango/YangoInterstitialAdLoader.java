@@ -38,10 +38,12 @@ public final class YangoInterstitialAdLoader implements MediationAdLoaderUI, Int
     @Override
     public void onAdFailedToLoad(@NonNull AdRequestError error) {
         MediationScreenAdRequest interstitialRequest = screenRequest;
+        // Cleared before the failure is told, so that a load started from the failure handler
+        // keeps its own request.
+        screenRequest = null;
         if (interstitialRequest != null) {
             YangoAdHelper.notifyLoadFailure(interstitialRequest, error);
         }
-        screenRequest = null;
     }
 
     @Override

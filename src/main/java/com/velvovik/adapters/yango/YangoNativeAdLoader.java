@@ -48,9 +48,11 @@ public final class YangoNativeAdLoader implements MediationAdLoaderUI, NativeAdL
     @Override
     public void onAdFailedToLoad(@NonNull AdRequestError error) {
         MediationNativeAdRequest nativeAdRequest = this.nativeRequest;
+        // Cleared before the failure is told, so that a load started from the failure handler
+        // keeps its own request.
+        this.nativeRequest = null;
         if (nativeAdRequest != null) {
             YangoAdHelper.notifyLoadFailure(nativeAdRequest, error);
         }
-        this.nativeRequest = null;
     }
 }
