@@ -160,6 +160,16 @@ class DorlebexAdsTest {
         assertEquals(listOf("loaded", "shown", "impression", "closed"), events)
     }
 
+    @Test fun aSecondBannerLoadReleasesTheFirstPage() {
+        server.addOffer("banner", "offer-b1", "javascript", "")
+        val banner = DorlebexBannerView(activity)
+        banner.load()
+        val first = CreativeWebView.awaitPage(1)
+        banner.load()
+        CreativeWebView.awaitPage(2)
+        assertTrue(shadowOf(first.webView).wasDestroyCalled())
+    }
+
     @Test fun aWonBidLoadsItsAd() {
         var bid: KPBid? = null
         DorlebexBidding.requestBid(activity, AdType.Interstitial, object : DorlebexBidding.BidListener {

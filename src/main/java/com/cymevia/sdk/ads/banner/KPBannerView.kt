@@ -164,6 +164,8 @@ open class KPBannerView : RelativeLayout {
     }
 
     private fun createBannerWebView() {
+        // A wrapper from an earlier load is destroyed, so its web view is not left behind.
+        mHtmlViewWrapper?.destroy()
         mHtmlViewWrapper = HtmlViewWrapper(activity, apiManager, true)
         mHtmlViewWrapper!!.setInFocusActivityContext(activity)
         mHtmlViewWrapper?.setAllowJSResize(false)
