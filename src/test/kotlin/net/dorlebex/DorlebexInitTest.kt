@@ -1,13 +1,16 @@
 package net.dorlebex
 
 import androidx.test.core.app.ApplicationProvider
+import android.content.ContentValues
 import android.content.Context
 import android.content.ContextWrapper
 import com.cymevia.general.MemoryManager
 import com.cymevia.sdk.SDKContext
 import com.cymevia.sdk.SDKInitializationListener
 import com.cymevia.sdk.server.APIManager
+import com.cymevia.sdk.server.HttpClient
 import com.cymevia.sdk.utils.TestUtils
+import com.sun.net.httpserver.HttpServer
 import net.dorlebex.sdk.Dorlebex
 import net.dorlebex.server.DorlebexAPIConfiguration
 import net.dorlebex.server.DorlebexAdServer
@@ -19,6 +22,9 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import java.net.InetAddress
+import java.net.InetSocketAddress
+import java.net.URLDecoder
 
 @RunWith(RobolectricTestRunner::class)
 class DorlebexInitTest {
@@ -94,5 +100,25 @@ class DorlebexInitTest {
         initialize(sdk, "3", "secret-token")
         runMainUntil { heard.isNotEmpty() }
         assertEquals(listOf("success"), heard)
+    }
+
+    @Test fun postValuesAreFormEncoded() {
+        var body = ""
+        val echo = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
+        echo.createContext("/") { exchange ->
+            body = exchange.requestBody.readBytes().decodeToString()
+            exchange.sendResponseHeaders(200, -1)
+            exchange.close()
+        }
+        echo.start()
+        try {
+            val values = ContentValues().apply { put("q", "a&b=c d é"); put("n", "1") }
+            val url = "http://${echo.address.address.hostAddress}:${echo.address.port}/"
+            assertEquals(200, HttpClient.getInstance().makePostConnection(url, values).responseCode)
+        } finally {
+            echo.stop(0)
+        }
+        assertEquals(mapOf("q" to "a&b=c d é", "n" to "1"),
+            body.split("&").associate { it.substringBefore("=") to URLDecoder.decode(it.substringAfter("="), "UTF-8") })
     }
 }

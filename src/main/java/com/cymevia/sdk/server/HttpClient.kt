@@ -39,8 +39,8 @@ class HttpClient private constructor() {
     }
 
     /**
-     * Pairs follow keySet order and values are written as they are, with no URL encoding; a null
-     * value appends the text null.
+     * Pairs follow keySet order and each value is URL-encoded as in GET; a null value appends the
+     * text null.
      */
     private fun getPostDataString(contentValues: ContentValues): String {
         val result = StringBuilder()
@@ -53,7 +53,7 @@ class HttpClient private constructor() {
 
             result.append(key)
             result.append("=")
-            result.append(contentValues.getAsString(key))
+            result.append(Uri.encode(contentValues.getAsString(key)))
         }
         return result.toString()
     }
